@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class BidiRun {
+    public final int start;
+    public final int end;
+    public final boolean isRtl;
+
+    public BidiRun(int start, int end, boolean isRtl) {
+        this.start = start;
+        this.end = end;
+        this.isRtl = isRtl;
+    }
+
+    /**
+     * Equality compares all three fields: start, end and isRtl.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BidiRun)) {
+            return false;
+        }
+        BidiRun bidiRun = (BidiRun) obj;
+        return this.start == bidiRun.start && this.end == bidiRun.end && this.isRtl == bidiRun.isRtl;
+    }
+
+    @Override
+    public int hashCode() {
+        // Mixes the same three fields that equals compares, so equal runs hash alike.
+        int result = Integer.hashCode(this.start) * 31;
+        result = HashHelpers.combine(this.end, result, 31);
+        return Boolean.hashCode(this.isRtl) + result;
+    }
+
+    @Override
+    public String toString() {
+        return "BidiRun(start=" + this.start + ", end=" + this.end + ", isRtl=" + this.isRtl + ')';
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+/**
+ * Never returns normally; only cancelling the calling coroutine stops it.
+ */
+suspend fun BlinkRoutine(
+    count: Int, view: Target
+): Nothing {
+    while (true) {
+        animateProgress(
+            count, 10f + 24f, Animation(
+                view,
+                3
+            )
+        )
+        delay(700)
+        view.setValue(0f)
+        delay(250)
+    }
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Runs a negamax search over ScoreBoard positions and counts the nodes it visits in nodeCount.
+ */
+public final class BoardSearch {
+    public long nodeCount;
+    public final Object selector;
+    public final Object rowBuffer;
+
+    public BoardSearch() {
+        this.selector = new StateHolder();
+        this.rowBuffer = new StateHolder();
+    }
+
+    /**
+     * rowBuffer is an 8-cell scratch line that play and evaluateStability both overwrite, so one
+     * instance must not run two searches at once.
+     */
+    public BoardSearch(XorShiftRandom selector) {
+        this.selector = selector;
+        this.rowBuffer = new int[8];
+    }
+
+    /**
+     * Weights each of the 8 lines by how many cells are filled: 5 weigh 2, 6 weigh 8, 7 weigh 20,
+     * and any other count, including a full line, weighs 0. Each end disc adds 1 if it is myDisc,
+     * which holds the opponent's disc, and subtracts 1 if it is side's own disc. Example: 6 cells
+     * with both ends myDisc gives 8 * 2 = 16.
+     */
+    public static int scoreLines(ScoreBoard board, PlayerSide side) {
+        int myDisc = side.opponent().disc;
+        int oppDisc = side.disc;
+        int total = 0;
+        for (int row = 0; row < 8; row++) {
+            int count = 0;
+            int first = 0;
+            int last = 0;
+            for (int col = 0; col < 8; col++) {
+                // r2 is always even, so d2 is 0 and r3 equals row. PLAYER reads row-major (row * 8
+                // + col) and the other side reads column row (row + col * 8).
+                int r2 = row * 2, d2 = r2 & 1;
+                int r3 = r2 >> 1;
+                int idx = (side == PlayerSide.PLAYER)
+                        ? r3 * 8 + (d2 == 1 ? 7 - col : col)
+                        : r3 + (d2 == 1 ? 7 - col : col) * 8;
+                int cell = board.cells[idx];
+                if (cell != 0) {
+                    count++;
+                    if (first == 0) first = cell;
+                    last = cell;
+                }
+            }
+            int weight = (count == 5) ? 2 : (count == 6 ? 8 : (count == 7 ? 20 : 0));
+            if (weight == 0) continue;
+            int score = (first == myDisc) ? 1 : (first == oppDisc ? -1 : 0);
+            score += (last == myDisc) ? 1 : (last == oppDisc ? -1 : 0);
+            total += weight * score;
+        }
+        return total;
+    }
+
+    /**
+     * Uses iterative deepening and returns null when there is no legal move or maxDepth is below
+     * 1. One move is picked through selector from those scoring within tieTolerance of the best.
+     */
+    public Integer findBestMove(ScoreBoard board, int maxDepth, long nodeLimit, int tieTolerance, UnitCallback callback) {
+        this.nodeCount = 0L;
+        PlayerSide player = board.sideToMove;
+        ArrayList<Integer> moves = ScoreBoard.legalMoves(board);
+        if (moves.isEmpty() || 1 > maxDepth) return null;
+
+        ArrayList<IntPair> scores;
+        int bestFound = -10000000;
+        Integer bestMove = null;
+        boolean timeLimited = false;
+
+        for (int depth = 1; depth <= maxDepth; depth++) {
+            scores = new ArrayList<>();
+            int bestAtDepth = bestFound;
+            for (int mv : moves) {
+                ScoreBoard child = board.play(mv, (int[]) this.rowBuffer);
+                if (child == null) continue;
+                PlayerSide opp = player.opponent();
+                // The child's beta puts this move's floor at bestAtDepth - tieTolerance - 1. Moves
+                // within tieTolerance of the best get exact scores, and weaker ones may be cut off
+                // early.
+                int val = -negamax(child, depth - 1, -10000000, -bestAtDepth + tieTolerance + 1, opp, nodeLimit, callback);
+                // A timeout from negamax arrives here as -9999999. A depth cut short after depth 1
+                // is discarded, and the choice from the previous depth stands.
+                if (val == 9999999 || -val == 9999999 || this.nodeCount > nodeLimit || ((Boolean) callback.invoke()).booleanValue()) {
+                    timeLimited = true;
+                    break;
+                }
+                scores.add(new IntPair(mv, val));
+                if (val > bestAtDepth) bestAtDepth = val;
+            }
+            if (timeLimited && depth > 1) break;
+            if (scores.isEmpty()) break;
+            if (scores.size() > 1) ListSorting.sortWith(scores, new ScoreComparator((byte) 5));
+
+            // Scored moves first in score order, then the unscored moves in their previous order
+            List<Integer> fullTop = new ArrayList<>(CollectionSizing.sizeHint(scores));
+            for (IntPair p : scores) fullTop.add(((Number) p.first).intValue());
+            List<Integer> remaining = new ArrayList<>();
+            for (Integer mv : moves) {
+                boolean scored = false;
+                for (IntPair p : scores) {
+                    if (((Number) p.first).intValue() == mv) {
+                        scored = true;
+                        break;
+                    }
+                }
+                if (!scored) remaining.add(mv);
+            }
+            int top = ((Number) scores.get(0).second).intValue();
+            ArrayList<IntPair>  newMoves = new ArrayList();
+            // Example: with top 120 and tieTolerance 5, every move scoring 115 or more is kept.
+            for (IntPair p : scores) if (((Number) p.second).intValue() >= top - tieTolerance) newMoves.add(p);
+            List<Integer> orderedByScore = new ArrayList(CollectionSizing.sizeHint(newMoves));
+            for (IntPair p : newMoves) orderedByScore.add(((Number) p.first).intValue());
+            bestMove = (Integer) CollectionUtils.random(orderedByScore, (RandomSource) this.selector);
+            // A score of 1000000 or more is a forced win, so searching deeper cannot change the
+            // choice.
+            if (top >= 1000000 || timeLimited || depth == maxDepth) break;
+            // continue to next depth with reordered moves
+            moves = CollectionUtils.plus(fullTop, remaining);
+        }
+        return bestMove;
+    }
+
+    /**
+     * Weights are score difference x1000, stability x40 and special moves x15. The line term
+     * counts only in PUSH mode.
+     */
+    public int evaluatePosition(ScoreBoard board, PlayerSide side) {
+        PlayerSide opp = side.opponent();
+        int scoreDiff = (board.score(side) - board.score(opp)) * 1000;
+        int stabDiff = (evaluateStability(board, side) - evaluateStability(board, opp)) * 40;
+        int lineDiff = (board.mode == GameMode.PUSH) ? scoreLines(board, side) - scoreLines(board, opp) : 0;
+        int cycleDiff = (board.specialMoves(side) - board.specialMoves(opp)) * 15;
+        return scoreDiff + stabDiff + lineDiff + cycleDiff;
+    }
+
+    public int negamax(ScoreBoard board, int depth, int alpha, int beta, PlayerSide side, long nodeLimit, UnitCallback callback) {
+        this.nodeCount++;
+        // The limit and callback are checked only once every 1024 nodes, when the low 10 bits of
+        // the count are zero.
+        if ((this.nodeCount & 0x3FFL) == 0L && (this.nodeCount > nodeLimit || ((Boolean) callback.invoke()).booleanValue())) {
+            return 9999999;  // timeout sentinel
+        }
+        PlayerSide opp = side.opponent();
+        if (board.score(side) >= board.winningScore) return 1000000 + depth;  // win now, bonus for fewer moves
+        if (board.score(opp) >= board.winningScore) return -1000000 - depth;
+        if (depth == 0) return evaluatePosition(board, side);
+
+        ArrayList<ScoreBoard> children = new ArrayList<ScoreBoard>(32);
+        // With no special moves only move indices 0 to 15 are tried, otherwise all 32.
+        int colLimit = (board.specialMoves(side) <= 0) ? 16 : 32;
+        for (int c = 0; c < colLimit; c++) {
+            ScoreBoard child = board.play(c, (int[]) this.rowBuffer);
+            if (child != null) children.add(child);
+        }
+        if (children.size() > 1) {
+            ListSorting.sortWith(children, new MoveOrderComparator(side, opp));
+        }
+
+        int best = -10000000;
+        boolean tried = false;
+        Iterator<ScoreBoard> iter = children.iterator();
+        while (iter.hasNext()) {
+            ScoreBoard child = iter.next();
+            int val = -negamax(child, depth - 1, -beta, -alpha, opp, nodeLimit, callback);
+            // The timeout sentinel flips sign at each level, so every caller sees -9999999 and
+            // passes 9999999 further up.
+            if (val == -9999999) return 9999999;  // timeout from child
+            if (val > best) best = val;
+            if (val > alpha) alpha = val;
+            tried = true;
+            if (alpha >= beta) break;
+        }
+
+        if (!tried) {
+            // A pass right after a pass is scored statically instead of letting the sides pass
+            // back and forth.
+            if (board.passes >= 1) return evaluatePosition(board, side);
+            // No moves available — skip turn
+            int skipVal = -negamax(board.pass(), depth - 1, -beta, -alpha, opp, nodeLimit, callback);
+            return (skipVal == -9999999) ? 9999999 : skipVal;
+        }
+        return best;
+    }
+
+    /**
+     * Reads 16 lines, each of the 8 rows (columns for the non-PLAYER side) forward and then
+     * reversed, skipping line skipRow. It counts +1 when resolveLine ends on the opponent's disc
+     * and -1 when it ends on target.
+     */
+    public int evaluateStability(ScoreBoard board, PlayerSide checkSide) {
+        byte target = checkSide.disc;
+        int skipRow = (checkSide == PlayerSide.PLAYER) ? board.playerSkipLine : board.opponentSkipLine;
+        int stable = 0;
+
+        for (int row = 0; row < 16; row++) {
+            if (row == skipRow) continue;
+            for (int col = 0; col < 8; col++) {
+                int d2 = row & 1;
+                int idx = (checkSide == PlayerSide.PLAYER)
+                        ? (row >> 1) * 8 + (d2 == 1 ? 7 - col : col)
+                        : (row >> 1) + (d2 == 1 ? 7 - col : col) * 8;
+                ((int[]) this.rowBuffer)[col] = board.cells[idx];
+            }
+            IntPair result = CommonOps.resolveLine((int[]) this.rowBuffer, target, null, board.mode);
+            if (result != null) {
+                int finalDisc = ((Number) result.first).intValue();
+                if (finalDisc == checkSide.opponent().disc) stable++;
+                else if (finalDisc == target) stable--;
+            }
+        }
+        return stable;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Box layout. The result is as large as the largest child, but never smaller than the minimum
+ * constraints.
+ */
+public final class BoxMeasurePolicy implements LayoutPolicy {
+
+    public final AlignmentSpec alignment;
+    public final boolean propagateMinConstraints;
+
+    public BoxMeasurePolicy(AlignmentSpec alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoxMeasurePolicy)) {
+            return false;
+        }
+        BoxMeasurePolicy other = (BoxMeasurePolicy) obj;
+        if (!ButtonFactory.areEqual(this.alignment, other.alignment)) return false;
+        if (this.propagateMinConstraints != other.propagateMinConstraints) return false;
+        return true;
+    }
+
+    @Override
+    public LayoutResult measure(MeasureContext scope, List measurables, long constraints) {
+        // Despite its name, isPopulated is true for an empty list. An empty box takes the minimum
+        // size and places nothing.
+        boolean isPopulated = measurables.isEmpty();
+        NoAlignmentLines ALL = NoAlignmentLines.EMPTY;
+        int width;
+        int height;
+        if (isPopulated) {
+            return scope.layout(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), ALL, SharedLambdas.emptyPlacement);
+        }
+
+        // Children get the box's own constraints only when propagateMinConstraints is set.
+        // Otherwise they are measured against a copy built with zero arguments.
+        long infinityConstraints = this.propagateMinConstraints ? constraints : ConstraintsOps.copy(constraints, 0, 0, 0, 0, 10);
+        int size;
+        Measurable measurable;
+        // A single child skips the array and the shared holders.
+        if (measurables.size() == 1) {
+            measurable = (Measurable) measurables.get(0);
+            measurable.getParentData();
+            MeasuredItem placeable = measurable.measure(infinityConstraints);
+            width = Math.max(ConstraintsOps.minWidth(constraints), placeable.width);
+            height = Math.max(ConstraintsOps.minHeight(constraints), placeable.height);
+            return scope.layout(width, height, ALL, new BoxPlaceSingle(placeable, measurable, scope, width, height, this));
+        }
+
+        width = measurables.size();
+        MeasuredItem[] arrayOfPlaceables = new MeasuredItem[width];
+        int i;
+        // The holders start at the minimum constraints, so the box never reports less than them.
+        // The placement object receives the holders, not copies of the values.
+        IntBox maxWidth = new IntBox();
+        maxWidth.value = ConstraintsOps.minWidth(constraints);
+        IntBox maxHeight = new IntBox();
+        maxHeight.value = ConstraintsOps.minHeight(constraints);
+        size = measurables.size();
+        for (i = 0; i < size; i++) {
+            measurable = (Measurable) measurables.get(i);
+            measurable.getParentData();
+            MeasuredItem placeable = measurable.measure(infinityConstraints);
+            arrayOfPlaceables[i] = placeable;
+            maxWidth.value = Math.max(maxWidth.value, placeable.width);
+            maxHeight.value = Math.max(maxHeight.value, placeable.height);
+        }
+        return scope.layout(maxWidth.value, maxHeight.value, ALL, new BoxPlaceAll(arrayOfPlaceables, measurables, scope, maxWidth, maxHeight, this));
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash uses the same two fields as equals, so equal policies hash alike.
+        int i = this.alignment.hashCode();
+        return Boolean.hashCode(this.propagateMinConstraints) + ((i * 31) + 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("BoxMeasurePolicy(alignment=");
+        sb.append(this.alignment);
+        sb.append(", propagateMinConstraints=");
+        sb.append(this.propagateMinConstraints);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,343 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Draw callback for the card stack. invoke takes a DrawingScope and paints three optional layers
+ * in order: the hint ring, the pending computer piece, then the running move animation. It always
+ * returns Unit.INSTANCE.
+ */
+public final class CardStackDrawer implements BoolCallback {
+    public final GameViewModel game;
+    public final PieceStyles config;
+    public final ScoreBoard board;
+    public final BoardLayout palette;
+    public final float scale;
+    public final StyleCatalog colors;
+    public final ColorSwatch primaryBrush;
+    public final ColorSwatch secondaryBrush;
+    public final TextLayoutMeasurer textMeasurer;
+    public final Target progressA;
+    public final Target progressB;
+    public final Target progressC;
+    public final Target progressD;
+    public final IntState indexA;
+    public final IntState indexB;
+
+    public CardStackDrawer(final GameViewModel game, final PieceStyles config, final ScoreBoard board, final BoardLayout palette, final float scale, final StyleCatalog colors, final ColorSwatch primaryBrush, final ColorSwatch secondaryBrush, final TextLayoutMeasurer textMeasurer, final Target progressA, final Target progressB, final Target progressC, final Target progressD, final IntState indexA, final IntState indexB) {
+        super();
+        this.game = game;
+        this.config = config;
+        this.board = board;
+        this.palette = palette;
+        this.scale = scale;
+        this.colors = colors;
+        this.primaryBrush = primaryBrush;
+        this.secondaryBrush = secondaryBrush;
+        this.textMeasurer = textMeasurer;
+        this.progressA = progressA;
+        this.progressB = progressB;
+        this.progressC = progressC;
+        this.progressD = progressD;
+        this.indexA = indexA;
+        this.indexB = indexB;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final PieceStyles config = this.config;
+        final int playerStyle = config.playerStyle;
+        final boolean showSideMarks = config.showSideMarks;
+        final int computerStyle = config.computerStyle;
+        final BoardLayout palette = this.palette;
+        final float cellSize = palette.cellSize;
+        final DrawingScope scope = (DrawingScope) o;
+        final Integer hoverIndex = this.game.getHoverIndex();
+        final ActionWrapper animationState = this.game.getAnimationState();
+        final float pathProgress = this.progressA.floatValue();
+        final float fadeProgress = this.progressB.floatValue();
+        final float pulseProgress = this.progressC.floatValue();
+        float pendingProgress = this.progressD.floatValue();
+        final int animatedActionId = this.indexA.intValue();
+        final int animatedPendingIndex = this.indexB.intValue();
+        final MovePlan highlight = (MovePlan) this.game.highlightState.getValue();
+        final ScoreBoard board = this.board;
+        final float scale = this.scale;
+        // The hint ring is shown only when nothing is animating, hints are enabled, a highlight
+        // plan exists and no index is hovered.
+        if (animationState == null && config.showHints && highlight != null && hoverIndex == null) {
+            final ArrayList segments = highlight.segments;
+            final int size = segments.size();
+            PathSegment firstSegment = null;
+            // The loop picks the first segment whose from is -1 and ignores any later ones.
+            for (int index = 0; index < size; ++index) {
+                final Object value = segments.get(index);
+                if (((PathSegment) value).from == -1) {
+                    firstSegment = (PathSegment) value;
+                    break;
+                }
+            }
+            if (firstSegment != null) {
+                final int target = firstSegment.to;
+                // Only targets below 8 are looked up in slotIndices. Targets of 8 and above draw
+                // no ring.
+                if (target < 8) {
+                    final int slot = highlight.slotIndices[target];
+                    // The ring is drawn only when the board count at that slot is nonzero.
+                    if (board.counts[slot] != 0) {
+                        final long center = palette.slotPosition(slot);
+                        final long baseColor = ColorMath.BASE_COLOR;
+                        DrawingScope.drawCircle(scope, ColorMath.withAlpha(0.75f, baseColor), 1.13f * scale, center, new StrokeStyle(0.035f * cellSize, 0.0f, 0, 0, null, 30), 104);
+                        // The pulse ring grows from 1.05 to 1.60 times scale while its alpha drops
+                        // from 0.55 to 0. At pulseProgress 0.5 the radius is 1.325 times scale and
+                        // the alpha is 0.275. It is skipped once progress reaches 1.
+                        if (pulseProgress < 1.0f) {
+                            DrawingScope.drawCircle(scope, ColorMath.withAlpha((1.0f - pulseProgress) * 0.55f, baseColor), (1.05f + pulseProgress * 0.55f) * scale, center, new StrokeStyle(cellSize * 0.04f, 0.0f, 0, 0, null, 30), 104);
+                        }
+                    }
+                }
+            }
+        }
+        final Integer pendingIndex = this.game.getPendingIndex();
+        final PlayerSide computer = PlayerSide.COMPUTER;
+        final StyleCatalog colors = this.colors;
+        if (pendingIndex != null && animationState == null) {
+            final long pendingPosition = palette.piecePosition(computer, pendingIndex, -1.0f);
+            // progressD belongs to the pending index stored in indexB. If that index is stale, the
+            // new piece starts at progress 0 instead of inheriting another piece's growth.
+            if (animatedPendingIndex != pendingIndex) {
+                pendingProgress = 0.0f;
+            }
+            Tuple3 entry;
+            MovePlan entryPlan;
+            boolean dimmed;
+            // The pending piece is dimmed only on the computer's turn when its entry holds a valid
+            // plan.
+            if (board.currentSide == computer && (entry = board.entryAt(pendingIndex)) != null && (entryPlan = (MovePlan) entry.third) != null && entryPlan.isValid()) {
+                dimmed = true;
+            }
+            else {
+                dimmed = false;
+            }
+            // Size ramps from 0.4 to 1.0 times scale with progress. A busy, undimmed piece is
+            // drawn as waiting; otherwise it is drawn normally, at 40% alpha when dimmed.
+            if ((Boolean) this.game.busyState.getValue() && !dimmed) {
+                PieceRenderer.drawWaitingPiece(scope, pendingPosition, (0.4f + pendingProgress * 0.6f) * scale, 7, pendingProgress, 1.0f);
+            }
+            else {
+                // The seed changes every round; round 0 gives 7919 and round 1 gives 15838.
+                PieceRenderer.drawPiece(scope, pendingPosition, (0.4f + pendingProgress * 0.6f) * scale, colors.styleAt(computerStyle), (board.round + 1) * 7919, showSideMarks ? computer : null, (dimmed ? 0.4f : 1.0f) * pendingProgress, 1.0f);
+            }
+        }
+        if (animationState != null) {
+            final MovePlan plan = animationState.plan;
+            // Progress values belong to the action id stored in indexA. For any other action they
+            // count as 0, so a new animation starts from its beginning.
+            final boolean isCurrent = animatedActionId == animationState.id;
+            float progress = pathProgress;
+            if (!isCurrent) {
+                progress = 0.0f;
+            }
+            final boolean valid = plan.isValid();
+            final int length = plan.length;
+            final int startSlot = plan.startSlot;
+            final PlayerSide side = plan.side;
+            final PlayerSide player = PlayerSide.PLAYER;
+            if (valid) {
+                float fade;
+                if (isCurrent) {
+                    fade = fadeProgress;
+                }
+                else {
+                    fade = 0.0f;
+                }
+                // The ghost at the start moves from position -1 to -0.15 as progress goes from 0
+                // to 1. Its alpha falls from 0.4 to 0 as fade rises.
+                PieceRenderer.drawStyledPiece(scope, palette.piecePosition(side, startSlot, FloatMath.clamp(progress, 0.0f, 1.0f) * 0.85f + -1.0f), scale * 0.92f, colors.styleAt((side == player) ? playerStyle : computerStyle), 17, null, (1.0f - fade) * 0.4f, 0.0f, 64);
+            }
+            final ArrayList segments = plan.segments;
+            for (int size = segments.size(), index = 0; index < size; ++index) {
+                final PathSegment segment = (PathSegment) segments.get(index);
+                final int from = segment.from;
+                final int to = segment.to;
+                final int delayTicks = segment.delay;
+                final int kind = segment.kind;
+                final float delay = delayTicks;
+                // Each segment waits delay units, then advances one position per progress unit and
+                // stops at to. For example, from 2, to 5, delay 1 and progress 2.5 give position
+                // 3.5.
+                final float position = FloatMath.clamp(progress - delay, 0.0f, (float) (to - from)) + from;
+                final long point = palette.piecePosition(side, startSlot, position);
+                int seed;
+                // A segment with from -1 has no slot index to look up, so it uses the action's
+                // default seed.
+                if (from >= 0) {
+                    seed = animationState.seeds[plan.slotIndices[from]];
+                }
+                else {
+                    seed = animationState.defaultSeed;
+                }
+                // Kinds 4 and above are special pieces drawn without style or side mark. Kind 1
+                // uses the player style and every other kind uses the computer style.
+                final boolean special = kind >= 4;
+                final PieceStyle style = colors.styleAt((kind == 1) ? playerStyle : computerStyle);
+                PlayerSide mark;
+                if (showSideMarks) {
+                    final int variant = PieceRenderer.variant;
+                    if (kind < 4) {
+                        if (kind == 1) {
+                            mark = player;
+                        }
+                        else {
+                            mark = computer;
+                        }
+                    }
+                    else {
+                        mark = null;
+                    }
+                }
+                else {
+                    mark = null;
+                }
+                // A piece that reached position 8 (with 0.001 float tolerance) is leaving. It
+                // shrinks to 35% of its size and fades out as fade goes from 0 to 1.
+                if (to >= 8 && position >= 7.999f) {
+                    float fade;
+                    if (isCurrent) {
+                        fade = fadeProgress;
+                    }
+                    else {
+                        fade = 0.0f;
+                    }
+                    final long offset = Point2.plus(palette.piecePosition(side, startSlot, 8.0f + fade * 0.35f), point);
+                    if (special) {
+                        PieceRenderer.drawSpecialPiece(scope, Point2.minus(point, offset), (1.0f - 0.65f * fade) * scale, segment.kind, 1.0f - fade, 0.0f, 16);
+                    }
+                    else {
+                        PieceRenderer.drawStyledPiece(scope, Point2.minus(point, offset), (1.0f - 0.65f * fade) * scale, style, seed * 7919, mark, 1.0f - fade, 0.0f, 64);
+                    }
+                }
+                else {
+                    int moving;
+                    // A piece counts as moving only after its delay has passed and before it
+                    // reaches to.
+                    if (progress > delay && position < to) {
+                        moving = 1;
+                    }
+                    else {
+                        moving = 0;
+                    }
+                    // The trail is drawn only for an entering piece that is moving, in a plan
+                    // longer than 1. Ghosts sit 0.22, 0.44 and 0.66 behind it with alpha 0.1, 0.05
+                    // and about 0.033.
+                    if (from == -1 && moving != 0 && length > 1) {
+                        for (int trail = 1; trail < 4; ++trail) {
+                            final long trailPoint = palette.piecePosition(side, startSlot, position - 0.22f * trail);
+                            final ColorSwatch primaryBrush = this.primaryBrush;
+                            final ColorSwatch secondaryBrush = this.secondaryBrush;
+                            long trailColor;
+                            if (special) {
+                                trailColor = PieceRenderer.specialColor;
+                            }
+                            else if (kind == 1) {
+                                trailColor = primaryBrush.color;
+                            }
+                            else {
+                                trailColor = secondaryBrush.color;
+                            }
+                            DrawingScope.drawCircle(scope, ColorMath.withAlpha(0.1f / trail, trailColor), scale * 0.92f, trailPoint, null, 120);
+                        }
+                    }
+                    // Moving pieces are drawn 3% larger and with full glow.
+                    if (special) {
+                        float sizeFactor;
+                        if (moving != 0) {
+                            sizeFactor = 1.03f;
+                        }
+                        else {
+                            sizeFactor = 1.0f;
+                        }
+                        float glow;
+                        if (moving != 0) {
+                            glow = 1.0f;
+                        }
+                        else {
+                            glow = 0.0f;
+                        }
+                        PieceRenderer.drawSpecialPiece(scope, point, sizeFactor * scale, segment.kind, 0.0f, glow, 8);
+                    }
+                    else {
+                        float sizeFactor;
+                        if (moving != 0) {
+                            sizeFactor = 1.03f;
+                        }
+                        else {
+                            sizeFactor = 1.0f;
+                        }
+                        float glow;
+                        if (moving != 0) {
+                            glow = 1.0f;
+                        }
+                        else {
+                            glow = 0.0f;
+                        }
+                        PieceRenderer.drawStyledPiece(scope, point, sizeFactor * scale, style, seed * 7919, mark, 0.0f, glow, 32);
+                    }
+                }
+            }
+            // The score label appears once progress is within 0.01 of the plan length, and only
+            // when scoreDelta is nonzero.
+            if (plan.scoreDelta != 0 && progress >= length - 0.01f) {
+                final PlayerSide scorer = plan.scoringSide();
+                float fade;
+                if (isCurrent) {
+                    fade = fadeProgress;
+                }
+                else {
+                    fade = 0.0f;
+                }
+                final long labelCenter = Point2.plus(palette.piecePosition(side, startSlot, 8.0f), Points.of(0.0f, (0.35f + 0.6f * fade) * cellSize));
+                final long defaultColor = LoadingAnimations.DEFAULT_COLOR;
+                long labelColor = 0L;
+                // A null scorer gets the default color and the label "0". Player and computer get
+                // the primary and secondary colors; any other side throws.
+                if (scorer == null) {
+                    labelColor = defaultColor;
+                }
+                else {
+                    final ColorSwatch primaryBrush = this.primaryBrush;
+                    final ColorSwatch secondaryBrush = this.secondaryBrush;
+                    if (scorer == player) {
+                        labelColor = primaryBrush.color;
+                    }
+                    else {
+                        if (scorer != computer) {
+                            Unreachable.throwNoWhenBranchMatched();
+                            return null;
+                        }
+                        labelColor = secondaryBrush.color;
+                    }
+                }
+                String label = "0";
+                if (scorer != null) {
+                    label = "+1";
+                }
+                final long textColor = ColorMath.BASE_COLOR;
+                final TextLayoutMeasurer textMeasurer = this.textMeasurer;
+                final TextLayoutInfo layout = TextLayoutMeasurer.measure(textMeasurer, label, new TextStyleSpec(textColor, scope.toFontSize(cellSize * 0.42f), FontWeights.bold, 0L, 0, 0L, 16777208));
+                final long layoutSize = layout.size;
+                // The layout size packs the width in the high 32 bits and the height in the low 32
+                // bits.
+                final float textHeight = (int) ((layoutSize << 32) >> 32);
+                final long textOrigin = Point2.plus(labelCenter, Points.of((int) (layoutSize >> 32) / 2.0f, textHeight / 2.0f));
+                // Alpha stays 1 until fade reaches 0.375, then falls to 0 at fade 1. For example,
+                // fade 0.75 gives 0.4.
+                final float fadeOut = 1.6f - 1.6f * fade;
+                final float alpha = FloatMath.clamp(fadeOut, 0.0f, 1.0f);
+                DrawingScope.drawCircle(scope, ColorMath.withAlpha(alpha * 0.85f, labelColor), textHeight * 0.62f, labelCenter, null, 120);
+                UiHelpers.drawText(scope, layout, textOrigin, alpha, 242);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

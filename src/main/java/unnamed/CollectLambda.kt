@@ -1,0 +1,72 @@
+package unnamed
+
+// Awaits pointer events on the initial pass without end and reports the negated check of each one.
+class CollectLambda : RestrictedLambdaBase, BinaryFunction {
+    @JvmField
+    var started: Boolean = false
+
+    @JvmField
+    var scope: Any? = null
+
+    @JvmField
+    val target: BoolCallback
+
+    constructor(target: BoolCallback, completion: CoroutineContinuation?) : super(completion) {
+        this.target = target
+    }
+
+    /**
+     * invokeSuspend leaves normally only by suspending, so this always reports
+     * COROUTINE_SUSPENDED.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as PointerAwaitScope?
+        (create(p2 as CoroutineContinuation?, scope) as CollectLambda).invokeSuspend(UnitValue.instance)
+        return CoroutineState.COROUTINE_SUSPENDED
+    }
+
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        val lambda = CollectLambda(target, completion)
+        lambda.scope = value
+        return lambda
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        val started = this.started
+        val scope: PointerAwaitScope?
+        var suspended: CoroutineState
+        if (started) {
+            if (!started) {
+                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            scope = this.scope as PointerAwaitScope?
+            Results.throwOnFailure(outcome)
+        } else {
+            Results.throwOnFailure(outcome)
+            scope = this.scope as PointerAwaitScope?
+            this.scope = scope
+            this.started = true
+            // An event that is already available returns here without suspending and is handled by
+            // the loop below.
+            outcome = scope!!.awaitEvent(PointerPass.Initial, this)
+            suspended = CoroutineState.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        do {
+            // The callback receives true when the check fails and false when it passes.
+            val pressed: Boolean = !PointerEvents.check(outcome as PointerEventData?)
+            target.invoke(pressed)
+            // These are stored again before each await so that a resume finds the scope and takes
+            // the started path.
+            this.scope = scope
+            this.started = true
+            outcome = scope!!.awaitEvent(PointerPass.Initial, this)
+            suspended = CoroutineState.COROUTINE_SUSPENDED
+        } while (outcome !== suspended)
+        return suspended
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Calls renderContent again with the captured arguments.
+ */
+public final class ContentLambda extends ArityLambda implements SuspendFunction2 {
+    public final boolean enabled;
+    public final ComposeState state;
+    public final SlotStyle style;
+    public final int changed;
+
+    public ContentLambda(boolean enabled, ComposeState state, SlotStyle style, int changed) {
+        super(2);
+        this.enabled = enabled;
+        this.state = state;
+        this.style = style;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object source, Object accumulator) {
+        Composer composer = (Composer) source;
+        ((Number) accumulator).intValue();
+        // Forces bit 0 on in the stored changed flags before they are updated and passed on.
+        CommonOps.renderContent(this.enabled, this.state, this.style, composer, Preconditions.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

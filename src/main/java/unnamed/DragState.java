@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class DragState {
+    public final MutableState enabled;
+    public long lastSeen;
+    public final DragQueue pending = new DragQueue(new DragItem[16]);
+    public final MutableState visible;
+
+    public DragState() {
+        Boolean bool = Boolean.FALSE;
+        Alignments policy = Alignments.STATE_POLICY;
+        this.visible = StateFactory.mutableStateOf(bool, policy);
+        this.lastSeen = Long.MIN_VALUE;
+        this.enabled = StateFactory.mutableStateOf(Boolean.TRUE, policy);
+    }
+
+    public final void RenderContent(int i, Composer composer) {
+        composer.startRestartGroup(-318043801);
+        if (((i | (composer.changed(this) ? 4 : 2)) & 3) == 2 && composer.changed()) {
+            composer.projectModels();
+        } else {
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+            if (rememberedValue == emptyMarker) {
+                rememberedValue = StateFactory.mutableStateOf(null, Alignments.STATE_POLICY);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            BoolState boolState = (BoolState) rememberedValue;
+            if (((Boolean) this.enabled.getValue()).booleanValue() || ((Boolean) this.visible.getValue()).booleanValue()) {
+                composer.startReplaceableGroup(1719915818);
+                boolean changed = composer.changed(this);
+                Object effect = composer.rememberedValue();
+                if (changed || effect == emptyMarker) {
+                    effect = new TaskCoroutine(boolState, this, null);
+                    composer.updateRememberedValue(effect);
+                }
+                Effects.run(composer, (Function2) effect, this);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1721436120);
+                composer.endReplaceableGroup(false);
+            }
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RestartAction(this, i, (byte) 8);
+        }
+    }
+}

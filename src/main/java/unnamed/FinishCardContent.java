@@ -1,0 +1,319 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The body of the finish card: the result headline, the score, the stars, the game statistics,
+ * the records reached and the follow-up actions.
+ */
+public final class FinishCardContent implements ContentLambda {
+    public final boolean won;
+    public final GameState game;
+    public final GameViewModel viewModel;
+    public final PieceStyles pieceStyles;
+
+    public FinishCardContent(boolean won, GameState game, GameViewModel viewModel, PieceStyles pieceStyles) {
+        this.won = won;
+        this.game = game;
+        this.viewModel = viewModel;
+        this.pieceStyles = pieceStyles;
+    }
+
+    /**
+     * Emits one scrolling column with every section of the card, then returns Unit. The flags in
+     * changed and the composer's skipping state decide whether the whole body is skipped.
+     */
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        GameState game = this.game;
+        PlayerSide winner = game.winner;
+        boolean resigned = game.resigned;
+        ContentScope contentScope = (ContentScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        // Throws NullPointerException if no scope is passed.
+        contentScope.getClass();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            // The column scrolls vertically so the records, captions and the three buttons stay
+            // reachable on short screens.
+            Modifier columnModifier = ScrollHelpers.verticalScroll(
+                    androidx.compose.foundation.layout.c.d(modifier, 24.0F),
+                    ScrollHelpers.rememberScrollState(composer));
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F),
+                    centerHorizontally, composer, 54);
+            int columnKeyHash = composer.compositeKeyHash;
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = Materializer.materialize(composer, columnModifier);
+            NodeCompanion.INSTANCE.getClass();
+            NodeFactory constructor = NodeSetters.constructor;
+            // Every startNode in this body is closed by a matching composer.end(true). This one is
+            // closed after the buttons, so all later content is a child of this column.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updating.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            Updating.set(composer, setLocals, columnLocals);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            // The key hash is written only on first insertion or when the stored value differs.
+            if (composer.inserting || !UiHelpers.equalsInt(composer.rememberedValue(), columnKeyHash)) {
+                IntUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updating.set(composer, setModifier, columnMaterialized);
+            PlayerSide computer = PlayerSide.COMPUTER;
+            boolean won = this.won;
+            // Precedence matters: a win is checked first, then resignation, then a computer win.
+            // So a resigned game reads "You resigned" even when winner is the computer, and every
+            // other case reads as a draw.
+            String headline = won ? "You win! \ud83c\udf89"
+                    : resigned ? "You resigned" : winner == computer ? "The computer wins" : "It's a draw";
+            CompositionKey typographyLocal = TypographyLocals.LOCAL;
+            TextAppearance headlineStyle = ((TypeScale) composer.consume(typographyLocal)).headline;
+            TextComposables.text(headline, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    headlineStyle, composer, 0, 0, 65022);
+            GameVariant variant = game.variant;
+            int computerScore = game.computerScore;
+            int playerScore = game.playerScore;
+            int targetScore = game.targetScore;
+            int stars = game.stars;
+            GameVariant classic = GameVariant.CLASSIC;
+            String empty = "";
+            // The classic variant adds no prefix, e.g. "<level> • first to 7"; other variants give
+            // "<variant> • <level> • first to 7".
+            String variantPrefix = variant == classic ? "" : variant.label.concat(" \u2022 ");
+            String levelLabel = game.level.label;
+            String summary = new StringBuilder(variantPrefix).append(levelLabel).append(" \u2022 first to ")
+                    .append(targetScore).toString();
+            CompositionKey colorsLocal = ColorLocals.LOCAL;
+            TextComposables.text(summary, null, ((ColorPalette) composer.consume(colorsLocal)).mutedText, 0L, null,
+                    0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy scoreRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F), centerVertically,
+                    composer, 54);
+            int scoreKeyHash = composer.compositeKeyHash;
+            LocalsMap scoreLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scoreMaterialized = Materializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updating.set(composer, setMeasurePolicy, scoreRowPolicy);
+            Updating.set(composer, setLocals, scoreLocals);
+            if (composer.inserting || !UiHelpers.equalsInt(composer.rememberedValue(), scoreKeyHash)) {
+                IntUtils.updateCompositeKeyHash(scoreKeyHash, composer, scoreKeyHash, setKeyHash);
+            }
+            Updating.set(composer, setModifier, scoreMaterialized);
+            PieceStyles pieceStyles = this.pieceStyles;
+            Widgets.disc(pieceStyles.playerStyle, 34.0F, PlayerSide.PLAYER, 3, null, composer, 3504);
+            String playerScoreText = String.valueOf(playerScore);
+            long scoreSize = Units.sp(40);
+            Weight bold = Weight.BOLD;
+            TextComposables.text(playerScoreText, null, 0L, scoreSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 199680, 0, 131030);
+            long separatorSize = Units.sp(32);
+            TextComposables.text(":", null, ((ColorPalette) composer.consume(colorsLocal)).mutedText, separatorSize,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            TextComposables.text(String.valueOf(computerScore), null, 0L, Units.sp(40), bold, 0L, null, 0L, 0, false,
+                    0, 0, null, composer, 199680, 0, 131030);
+            Widgets.disc(pieceStyles.computerStyle, 34.0F, computer, 4, null, composer, 3504);
+            // Closes the score row; the stars and stats below are siblings of it in the column.
+            composer.end(true);
+            if (won) {
+                // Both branches open exactly one replace group, so the end(false) after them stays
+                // balanced.
+                composer.startReplaceGroup(1027476439);
+                // Filled stars followed by empty ones, to three in total; e.g. 2 stars gives two
+                // filled and one empty.
+                String starLine = Strings.repeat("\u2605", stars) + Strings.repeat("\u2606", 3 - stars);
+                long starSize = Units.sp(34);
+                TextComposables.text(starLine, null, ((GameColors) composer.consume(ThemeLocals.GAME_COLORS)).star,
+                        starSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            } else {
+                composer.startReplaceGroup(1001921837);
+            }
+            composer.end(false);
+            RowPolicy statsRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignments.top,
+                    composer, 6);
+            int statsKeyHash = composer.compositeKeyHash;
+            LocalsMap statsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statsMaterialized = Materializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updating.set(composer, setMeasurePolicy, statsRowPolicy);
+            Updating.set(composer, setLocals, statsLocals);
+            if (composer.inserting || !UiHelpers.equalsInt(composer.rememberedValue(), statsKeyHash)) {
+                IntUtils.updateCompositeKeyHash(statsKeyHash, composer, statsKeyHash, setKeyHash);
+            }
+            Updating.set(composer, setModifier, statsMaterialized);
+            // Each tile has weight 1, so the three tiles split the row width equally.
+            Widgets.statTile("Time", Widgets.formatDuration(game.elapsedTime), RowWeights.weight(1.0F), composer, 6);
+            Widgets.statTile("Moves", String.valueOf(game.moves), RowWeights.weight(1.0F), composer, 6);
+            // A "+" is added only for a non-negative margin, because negative numbers already
+            // carry a minus sign. Player 7 against 4 gives "+3", 4 against 7 gives "-3", and a tie
+            // gives "+0".
+            Widgets.statTile("Margin",
+                    IntUtils.appendInt(playerScore >= computerScore ? "+" : empty, playerScore - computerScore),
+                    RowWeights.weight(1.0F), composer, 6);
+            composer.end(true);
+            String usage = IntUtils.appendInts("Hints: ", game.hintsUsed, "  \u2022  Undos: ", game.undosUsed);
+            TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyLocal)).body;
+            TextComposables.text(usage, null, ((ColorPalette) composer.consume(colorsLocal)).mutedText, 0L, null, 0L,
+                    null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            if (won) {
+                // The outer group wraps the whole win section and is closed at the final
+                // end(false). The inner group wraps the record lines and is closed right after the
+                // loop.
+                composer.startReplaceGroup(1028323886);
+                composer.startReplaceGroup(1972834213);
+                Map placements = game.placements;
+                int size = placements.size();
+                // With no placements the shared empty list is kept and no lines are shown. A
+                // single entry gets a one-element list, and larger maps get a list presized to the
+                // map size.
+                List entries = EmptyLists.EMPTY;
+                // Copies the map entries into a list of pairs
+                if (size != 0) {
+                    Iterator iterator = placements.entrySet().iterator();
+                    if (iterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        if (!iterator.hasNext()) {
+                            entries = UiHelpers.listOf(new ValuePair(entry.getKey(), entry.getValue()));
+                        } else {
+                            ArrayList list = new ArrayList<>(placements.size());
+                            list.add(new ValuePair(entry.getKey(), entry.getValue()));
+                            do {
+                                Map.Entry nextEntry = (Map.Entry) iterator.next();
+                                list.add(new ValuePair(nextEntry.getKey(), nextEntry.getValue()));
+                            } while (iterator.hasNext());
+                            entries = list;
+                        }
+                    }
+                }
+                // Sorting makes the order of the lines come from the comparator instead of the
+                // map's iteration order.
+                for (ValuePair pair : (List<ValuePair>) CollectionUtils.sortedWith(entries,
+                        new MergedComparator((byte) 8))) {
+                    // Keys must be RecordCategory and values Numbers; anything else throws
+                    // ClassCastException here.
+                    RecordCategory category = (RecordCategory) pair.first;
+                    int place = ((Number) pair.second).intValue();
+                    // Locale.ROOT keeps the lowercasing the same whatever the device locale.
+                    String categoryName = category.label.toLowerCase(Locale.ROOT);
+                    categoryName.getClass();
+                    // Place 1 reads as a new record. Any other place reads as a ranking, e.g.
+                    // place 3 gives "#3 in <category>".
+                    String recordLine = place == 1 ? "\ud83c\udfc6 New record: " + categoryName + "!"
+                            : "\u2b50 #" + place + " in " + categoryName;
+                    Weight semiBold = Weight.SEMI_BOLD;
+                    TextComposables.text(recordLine, null,
+                            ((ColorPalette) composer.consume(ColorLocals.LOCAL)).highlight, 0L, semiBold, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                }
+                composer.end(false);
+                // The caption is shown only for wins that cannot be ranked.
+                if (!game.rankable) {
+                    composer.startReplaceGroup(1028782748);
+                    TextAppearance captionStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).caption;
+                    TextComposables.text("Wins with hints or undo don't enter the top 10.", null,
+                            ((ColorPalette) composer.consume(ColorLocals.LOCAL)).mutedText, 0L, null, 0L,
+                            new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65018);
+                } else {
+                    composer.startReplaceGroup(1001921837);
+                }
+                composer.end(false);
+                if (stars < 3) {
+                    composer.startReplaceGroup(1029187267);
+                    // Integer division rounds half the target up: a target of 7 gives 4, and a
+                    // target of 6 gives 3.
+                    String starRules = "\u2605 win \u2022 \u2605 win by at least " + (targetScore + 1) / 2
+                            + " \u2022 \u2605 no hints and no undo";
+                    TextAppearance captionStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).caption;
+                    TextComposables.text(starRules, null,
+                            ((ColorPalette) composer.consume(ColorLocals.LOCAL)).mutedText, 0L, null, 0L,
+                            new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65018);
+                } else {
+                    composer.startReplaceGroup(1001921837);
+                }
+                composer.end(false);
+                composer.end(false);
+            } else {
+                // The tip appears only for a loss on the board; draws and resignations get an
+                // empty group.
+                if (!resigned && winner == computer) {
+                    composer.startReplaceGroup(1029644393);
+                    TextAppearance tipStyle = ((TypeScale) composer.consume(typographyLocal)).body;
+                    TextComposables.text(
+                            "Tip: keep your own discs away from the edges the computer can push towards.", null,
+                            0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, tipStyle, composer, 6, 0,
+                            65022);
+                } else {
+                    composer.startReplaceGroup(1001921837);
+                }
+                composer.end(false);
+            }
+            Spacers.spacer(composer, androidx.compose.foundation.layout.d.b(modifier, 10.0F));
+            GameViewModel viewModel = this.viewModel;
+            // Each action is recreated only when the viewModel instance changes or the slot is
+            // still empty, so the buttons keep the same action object across recompositions. Each
+            // rememberedValue call reads the next slot, so these three blocks must keep their
+            // order.
+            boolean restartChanged = composer.changedInstance(viewModel);
+            Object restartAction = composer.rememberedValue();
+            EmptySlot emptySlot = ComposerSentinels.EMPTY;
+            if (restartChanged || restartAction == emptySlot) {
+                MethodRef ref = new MethodRef(0, viewModel, GameViewModel.class, "restartSame", "restartSame()V", 0,
+                        (byte) 9);
+                composer.updateRememberedValue(ref);
+                restartAction = ref;
+            }
+            Action restart = (Action) (FunctionRef) restartAction;
+            FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+            UiHelpers.primaryButton(restart, fillWidth, false, null, null, null, null, null,
+                    UiHelpers.restartContent, composer, 805306416, 508);
+            boolean toggleChanged = composer.changedInstance(viewModel);
+            Object toggleAction = composer.rememberedValue();
+            if (toggleChanged || toggleAction == emptySlot) {
+                MethodRef ref = new MethodRef(0, viewModel, GameViewModel.class, "toggleFinishCard",
+                        "toggleFinishCard()V", 0, (byte) 10);
+                composer.updateRememberedValue(ref);
+                toggleAction = ref;
+            }
+            UiHelpers.secondaryButton((Action) (FunctionRef) toggleAction, fillWidth, false, null, null, null, null,
+                    UiHelpers.toggleCardContent, composer, 805306416);
+            boolean closeChanged = composer.changedInstance(viewModel);
+            Object closeAction = composer.rememberedValue();
+            if (closeChanged || closeAction == emptySlot) {
+                MethodRef ref = new MethodRef(0, viewModel, GameViewModel.class, "closeFinish", "closeFinish()V", 0,
+                        (byte) 11);
+                composer.updateRememberedValue(ref);
+                closeAction = ref;
+            }
+            UiHelpers.secondaryButton((Action) (FunctionRef) closeAction, fillWidth, false, null, null, null, null,
+                    UiHelpers.closeContent, composer, 805306416);
+            // Closes the column opened at the top of the body.
+            composer.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

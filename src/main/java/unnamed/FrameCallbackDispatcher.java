@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
+    public final byte tag;
+    public final PendingContinuation continuation;
+    public final BoolCallback callback;
+
+    /**
+     * This constructor sets tag 0, and the other one sets tag 1.
+     */
+    public FrameCallbackDispatcher(PendingContinuation continuation, FrameClock clock, BoolCallback callback) {
+        this.tag = 0;
+        this.continuation = continuation;
+        this.callback = callback;
+    }
+
+    public FrameCallbackDispatcher(PendingContinuation continuation, BoolCallback callback) {
+        this.tag = 1;
+        this.continuation = continuation;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void doFrame(long frameTimeNanos) {
+        byte tag = this.tag;
+        BoolCallback callback = this.callback;
+        PendingContinuation cont = this.continuation;
+        // Both tags resume the continuation with the callback's result, or with any Throwable
+        // wrapped in FailureResult. A failure therefore never propagates out of the Choreographer
+        // frame.
+        switch (tag) {
+            case 0: {
+                Object obj;
+                try {
+                    obj = callback.invoke(frameTimeNanos);
+                } catch (Throwable ex) {
+                    obj = new FailureResult(ex);
+                }
+                cont.resumeWith(obj);
+                break;
+            }
+            default: {
+                DispatchState ctx = DispatchState.DEFAULT;
+                Object obj;
+                try {
+                    obj = callback.invoke(frameTimeNanos);
+                } catch (Throwable ex) {
+                    obj = new FailureResult(ex);
+                }
+                cont.resumeWith(obj);
+                break;
+            }
+        }
+    }
+}

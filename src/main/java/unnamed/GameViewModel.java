@@ -1,0 +1,964 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+/**
+ * Holds one game and the app settings as observable values. The moves, boards and markerHistory
+ * lists stay in step: boards and markerHistory each hold one entry more than moves, and
+ * boards.get(i) and markerHistory.get(i) are the position and disc ids before move i. Every path
+ * that adds a move, including a pass, must add to all three.
+ */
+public final class GameViewModel extends ViewModelBase {
+    public LaunchedTask turnJob;
+    public LaunchedTask pendingJob;
+    public LaunchedTask loopJob;
+    public CompletionSignal slideSignal;
+    public CompletionSignal settleSignal;
+    public int seed;
+    public int animationCounter;
+    public final SavedGameStore storage;
+    public final MutableValue screen;
+    public final MutableValue settings;
+    public final MutableValue scores;
+    public final MutableValue savedGame;
+    public final MutableValue showTutorial;
+    public final MutableValue difficulty;
+    public final MutableValue board;
+    public final MutableValue variant;
+    public Side firstSide;
+    public final ArrayList moves;
+    public final ArrayList boards;
+    public final ArrayList markerHistory;
+    public final MutableValue markers;
+    public final IntValue playerCount;
+    public final IntValue computerCount;
+    public final IntValue playerTally;
+    public final IntValue computerTally;
+    public final MutableValue animation;
+    public final MutableValue lastSlide;
+    public final MutableValue pendingCell;
+    public final MutableValue animating;
+    public final MutableValue greyHighlight;
+    public final IntValue greyStones;
+    public final MutableValue computerThinking;
+    public final MutableValue selectedCell;
+    public final MutableValue previewCell;
+    public final MutableValue previewing;
+    public final LongValue elapsed;
+    public final MutableValue paused;
+    public final IntValue playerMoves;
+    public final IntValue hintsUsed;
+    public final IntValue undosUsed;
+    public final MutableValue hasPlayerMoved;
+    public final MutableValue result;
+    public final MutableValue resultAcknowledged;
+    public final IntValue boardRevision;
+    public final IntValue rejectionCount;
+    public final MutableValue rejectedCell;
+    public final MutableValue message;
+    public final IntValue messageRevision;
+    public final FeedbackFlow mutableFeedback;
+    public final FeedbackFlow feedback;
+    public boolean active;
+
+    public GameViewModel(SavedGameStore storage) {
+        this.storage = storage;
+        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        this.screen = StateFactory.mutableValue(Screen.MENU, policy);
+        SharedPreferences prefs = (SharedPreferences) storage.prefs.sharedPreferences;
+        // Colours are indices 0 to 7. A clash moves the computer one step on, so player 7 gives
+        // computer 0.
+        int playerColor = GameRules.clamp(prefs.getInt("player_color", 0), 0, 7);
+        int storedComputerColor = GameRules.clamp(prefs.getInt("computer_color", 1), 0, 7);
+        // the two sides never share a colour
+        int computerColor = storedComputerColor == playerColor ? (playerColor + 1) % 8 : storedComputerColor;
+        int storedTarget = prefs.getInt("target", 10);
+        // A stored target outside Leaderboard.TARGETS falls back to 10.
+        int target = Leaderboard.TARGETS.contains(Integer.valueOf(storedTarget)) ? storedTarget : 10;
+        // A stored index outside FirstMove.ENTRIES gives null, and then ALTERNATE.
+        FirstMove storedFirstMove = (FirstMove) ListUtil.getOrNull(prefs.getInt("first_move", 2), FirstMove.ENTRIES);
+        FirstMove firstMove = storedFirstMove == null ? FirstMove.ALTERNATE : storedFirstMove;
+        Variant storedVariant = (Variant) ListUtil.getOrNull(prefs.getInt("variant", 0), Variant.ENTRIES);
+        Variant classic = Variant.CLASSIC;
+        Variant chosenVariant = storedVariant == null ? classic : storedVariant;
+        int storedGrey = prefs.getInt("grey_stones", 0);
+        int grey = SavedGameStore.GREY_STONE_OPTIONS.contains(Integer.valueOf(storedGrey)) ? storedGrey : 0;
+        boolean preview = prefs.getBoolean("preview", true);
+        boolean lastMove = prefs.getBoolean("last_move", true);
+        boolean directionMarks = prefs.getBoolean("direction_marks", true);
+        // Slide time is kept within 100 to 10000 ms.
+        int slideMs = GameRules.clamp(prefs.getInt("slide_ms", 800), 100, 10000);
+        boolean haptics = prefs.getBoolean("haptics", true);
+        boolean screenOn = prefs.getBoolean("screen_on", true);
+        settings = StateFactory.mutableValue(new Settings(playerColor, computerColor, target, firstMove, chosenVariant, grey,
+                preview, lastMove, directionMarks, slideMs, haptics, screenOn), policy);
+        this.scores = StateFactory.mutableValue(storage.loadScores(), policy);
+        savedGame = StateFactory.mutableValue(storage.loadSavedGame(), policy);
+        showTutorial = StateFactory.mutableValue(Boolean.FALSE, policy);
+        difficulty = StateFactory.mutableValue(Difficulty.MEDIUM, policy);
+        this.board = StateFactory.mutableValue(null, policy);
+        this.variant = StateFactory.mutableValue(classic, policy);
+        firstSide = Side.PLAYER;
+        moves = new ArrayList<>();
+        boards = new ArrayList<>();
+        markerHistory = new ArrayList<>();
+        // 64 cells, with -1 marking a cell that holds no disc.
+        int[] emptyMarkers = new int[64];
+        for (int cell = 0; cell < 64; cell++) {
+            emptyMarkers[cell] = -1;
+        }
+        markers = StateFactory.mutableValue(emptyMarkers, policy);
+        playerCount = new IntValue(0);
+        computerCount = new IntValue(0);
+        playerTally = new IntValue(0);
+        computerTally = new IntValue(0);
+        animation = StateFactory.mutableValue(null, policy);
+        lastSlide = StateFactory.mutableValue(null, policy);
+        pendingCell = StateFactory.mutableValue(null, policy);
+        Boolean no = Boolean.FALSE;
+        animating = StateFactory.mutableValue(no, policy);
+        this.greyHighlight = StateFactory.mutableValue(no, policy);
+        greyStones = new IntValue(0);
+        computerThinking = StateFactory.mutableValue(no, policy);
+        selectedCell = StateFactory.mutableValue(null, policy);
+        previewCell = StateFactory.mutableValue(null, policy);
+        previewing = StateFactory.mutableValue(no, policy);
+        elapsed = new LongValue(0L);
+        paused = StateFactory.mutableValue(no, policy);
+        playerMoves = new IntValue(0);
+        hintsUsed = new IntValue(0);
+        undosUsed = new IntValue(0);
+        hasPlayerMoved = StateFactory.mutableValue(no, policy);
+        result = StateFactory.mutableValue(null, policy);
+        resultAcknowledged = StateFactory.mutableValue(no, policy);
+        boardRevision = new IntValue(0);
+        rejectionCount = new IntValue(0);
+        rejectedCell = StateFactory.mutableValue(null, policy);
+        message = StateFactory.mutableValue(null, policy);
+        messageRevision = new IntValue(0);
+        mutableFeedback = FlowFactory.sharedFlow(5, null);
+        feedback = mutableFeedback;
+        active = true;
+        startLoop();
+    }
+
+    /**
+     * Classic keys are the bare difficulty name. Other variants add the variant name and an
+     * underscore in front.
+     */
+    public static String statsKey(Difficulty level, Variant mode) {
+        if (mode == Variant.CLASSIC) {
+            return level.name();
+        }
+        return mode.name() + "_" + level.name();
+    }
+
+    /**
+     * This does something only in a running, unpaused, visible game with no animation, tutorial or
+     * result. When the player is to move and has a legal move, it does nothing and waits for
+     * input.
+     */
+    public final void advanceTurn() {
+        Board current = getBoard();
+        if (current != null && getScreen() == Screen.GAME && getResult() == null && !isPaused() && active
+                && !isTutorialShown() && getAnimation() == null) {
+            if (current.isOver()) {
+                finishGame(false);
+                return;
+            }
+            boolean noMoves = Board.legalMoves(current).isEmpty();
+            Side toMove = current.toMove;
+            if (noMoves) {
+                showMessage(toMove == Side.PLAYER ? "You can't slide in anywhere: your turn is skipped"
+                        : "The computer can't move: it skips a turn");
+                // A pass is recorded with cell -1 so that replay and undo see it as a turn.
+                MoveRecord pass = new MoveRecord(toMove, -1);
+                moves.add(pass);
+                Board passed = current.passTurn();
+                boards.add(passed);
+                ArrayList history = markerHistory;
+                // The pass repeats the last marker array so that markerHistory keeps step with
+                // boards.
+                history.add(ListUtil.last(history));
+                board.setValue(passed);
+                refreshCounters();
+                turnJob = Coroutines.launch(Scopes.scopeOf(this), null, new TurnTask(this, null, (byte) 0), 3);
+                return;
+            }
+            if (toMove == Side.COMPUTER) {
+                // The thinking flag is set before the job starts, so canPlayerMove blocks input at
+                // once.
+                computerThinking.setValue(Boolean.TRUE);
+                Difficulty level = getDifficulty();
+                turnJob = Coroutines.launch(Scopes.scopeOf(this), null, new ComputerMoveTask(this, current, level, null), 3);
+            }
+        }
+    }
+
+    /**
+     * Rebuilds derived counters from the move list. Passes (cell < 0) never count as player moves.
+     */
+    public final void refreshCounters() {
+        Board current = getBoard();
+        if (current == null) {
+            return;
+        }
+        int players = current.playerCount;
+        playerCount.setInt(players);
+        int computers = current.computerCount;
+        computerCount.setInt(computers);
+        Side player = Side.PLAYER;
+        ArrayList moves = this.moves;
+        boolean playerMoved = false;
+        int count;
+        if (moves.isEmpty()) {
+            count = 0;
+        } else {
+            int size = moves.size();
+            count = 0;
+            int index = 0;
+            while (index < size) {
+                Object item = moves.get(index);
+                index++;
+                MoveRecord move = (MoveRecord) item;
+                // The pre-increment check stops the count from silently wrapping past
+                // Integer.MAX_VALUE.
+                if (move.side == player && move.cell >= 0 && ++count < 0) {
+                    throw new ArithmeticException("Count overflow has happened.");
+                }
+            }
+        }
+        playerMoves.setInt(count);
+        ListIterator iterator = moves.listIterator(moves.size());
+        int lastIndex;
+        while (true) {
+            if (!iterator.hasPrevious()) {
+                lastIndex = -1;
+                break;
+            }
+            if (((MoveRecord) iterator.previous()).cell >= 0) {
+                // After previous(), nextIndex() is the index of the element just returned.
+                lastIndex = iterator.nextIndex();
+                break;
+            }
+        }
+        Slide slide = null;
+        if (lastIndex >= 0) {
+            // The last real move is played again on the board before it to recover its slide for
+            // the last-move highlight. The slide stays null when there are no moves or only
+            // passes.
+            MoveOutcome outcome = ((Board) boards.get(lastIndex)).play(((MoveRecord) moves.get(lastIndex)).cell);
+            if (outcome != null) {
+                slide = (Slide) outcome.slide;
+            }
+        }
+        lastSlide.setValue(slide);
+        if (!moves.isEmpty()) {
+            int size = moves.size();
+            int index = 0;
+            MoveRecord move;
+            do {
+                if (index >= size) {
+                    hasPlayerMoved.setValue(playerMoved);
+                    return;
+                }
+                Object item = moves.get(index);
+                index++;
+                move = (MoveRecord) item;
+            } while (move.side != player || move.cell < 0);
+            playerMoved = true;
+        }
+        hasPlayerMoved.setValue(playerMoved);
+    }
+
+    /**
+     * Returns true when the move must not go ahead: there is no board, or checkMove rejects it.
+     * False means checkMove found nothing against it.
+     */
+    public final boolean explainRejection(int cell) {
+        Board current = getBoard();
+        if (current == null) {
+            return true;
+        }
+        MoveRejection rejection = current.checkMove(Side.PLAYER, cell);
+        if (rejection == null) {
+            return false;
+        }
+        Integer rejected = cell;
+        rejectedCell.setValue(rejected);
+        IntValue counter = rejectionCount;
+        // The counter rises on every rejection, so rejecting the same cell twice in a row still
+        // notifies observers.
+        counter.setInt(counter.getInt() + 1);
+        setSelectedCell(null);
+        mutableFeedback.tryEmit(RejectFeedback.INSTANCE);
+        int ordinal = rejection.ordinal();
+        String text;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                Errors.unreachable();
+                return false;
+            }
+            text = "Blocked: two or more discs lie right at this edge and can't be pushed off.";
+        } else {
+            text = "You came in here last turn. Pick another spot.";
+        }
+        showMessage(text);
+        return true;
+    }
+
+    /**
+     * A finished game removes the save. An unfinished game is saved once it has a move or an
+     * elapsed time of at least 3. Before that, any existing save is left as it is.
+     */
+    public final void saveProgress() {
+        Board current = getBoard();
+        if (current != null) {
+            GameResult finished = getResult();
+            MutableValue saved = this.savedGame;
+            SavedGameStore storage = this.storage;
+            if (finished != null || current.isOver()) {
+                storage.saveGame(null);
+                saved.setValue(null);
+                return;
+            }
+            ArrayList moves = this.moves;
+            boolean noMoves = moves.isEmpty();
+            LongValue time = elapsed;
+            if (!noMoves || time.getLong() >= 3L) {
+                SavedGame game = new SavedGame(getDifficulty(), current.target, firstSide, ListUtil.toList(moves),
+                        time.getLong(), hintsUsed.getInt(), undosUsed.getInt(), getVariant(), seed, greyStones.getInt());
+                storage.saveGame(game);
+                saved.setValue(game);
+            }
+        }
+    }
+
+    public final void setGreyHighlight(boolean on) {
+        this.greyHighlight.setValue(on);
+    }
+
+    public final void setPaused(boolean on) {
+        paused.setValue(on);
+    }
+
+    public final void setSelectedCell(Integer cell) {
+        selectedCell.setValue(cell);
+    }
+
+    /**
+     * The revision rises even for the same text, so a repeated message is shown again.
+     */
+    public final void showMessage(String text) {
+        message.setValue(text);
+        IntValue revision = messageRevision;
+        revision.setInt(revision.getInt() + 1);
+    }
+
+    /**
+     * Does nothing while a loop job is still active, so repeated calls never start a second loop.
+     */
+    public final void startLoop() {
+        TaskHandle running = loopJob;
+        if (running != null && running.isActive()) {
+            return;
+        }
+        loopJob = Coroutines.launch(Scopes.scopeOf(this), null, new TurnTask(this, null, (byte) 1), 3);
+    }
+
+    /**
+     * Running jobs are cancelled first so that nothing from the old game writes into the new one.
+     */
+    public final void startNewGame(Difficulty level, Variant mode) {
+        cancelJobs();
+        SavedGameStore storage = this.storage;
+        storage.saveGame(null);
+        PreferenceStore prefs = storage.prefs;
+        this.savedGame.setValue(null);
+        int ordinal = getSettings().firstMove.ordinal();
+        Side player = Side.PLAYER;
+        int computerCode = 1;
+        Side starter;
+        // Ordinal 0 means the player starts and 1 the computer. With 2 the player starts unless
+        // the player started last time, and a missing last_starter (-1) also gives the player.
+        // With 3 a coin flip decides.
+        if (ordinal != 0) {
+            starter = Side.COMPUTER;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        Errors.unreachable();
+                        return;
+                    }
+                    if (RandomSource.DEFAULT.asJavaRandom().nextBoolean()) {
+                        starter = player;
+                    }
+                } else if (((SharedPreferences) prefs.sharedPreferences).getInt("last_starter", -1) != 0) {
+                    starter = player;
+                }
+            }
+        } else {
+            starter = player;
+        }
+        // last_starter is stored as 0 for the player and 1 for the computer.
+        prefs.putInt("last_starter", starter == player ? 0 : computerCode);
+        int target = getSettings().target;
+        int newSeed = RandomSource.DEFAULT.nextInt();
+        int grey = getSettings().greyStones;
+        loadGame(level, target, starter, EmptyListValue.INSTANCE, 0L, 0, 0, mode, newSeed, grey);
+        Screen game = Screen.GAME;
+        this.screen.setValue(game);
+        String key = mode == Variant.CLASSIC ? "tutorial_seen" : "tutorial_seen_" + mode.name();
+        // The tutorial shows when this variant's tutorial is unseen, or when grey stones are on
+        // and their tutorial is unseen.
+        if (!((SharedPreferences) prefs.sharedPreferences).getBoolean(key, false)
+                || getSettings().greyStones > 0
+                && !((SharedPreferences) prefs.sharedPreferences).getBoolean("tutorial_grey_seen", false)) {
+            showTutorial.setValue(Boolean.TRUE);
+        }
+        showMessage(starter == player ? "You go first" : "The computer goes first");
+        // When the tutorial is showing this call does nothing, and dismissTutorial starts the turn
+        // instead.
+        advanceTurn();
+    }
+
+    public final void togglePause() {
+        if (getBoard() != null && getResult() == null) {
+            if (isPaused()) {
+                setPaused(false);
+                advanceTurn();
+                return;
+            }
+            setPaused(true);
+            setSelectedCell(null);
+            cancelJobs();
+            saveProgress();
+        }
+    }
+
+    /**
+     * Every field is written back to preferences, so the stored values always match the applied
+     * settings.
+     */
+    public final void updateSettings(Settings next) {
+        int computerColor = next.computerColor;
+        int playerColor = next.playerColor;
+        Settings applied;
+        if (computerColor == playerColor) {
+            // on a clash the side that kept its colour takes the other side's old one
+            if (playerColor != getSettings().playerColor) {
+                // For example, with old colours player 2 and computer 5, choosing 5 for the player
+                // moves the computer to 2.
+                applied = Settings.copy(next, 0, getSettings().playerColor, 0, null, null, 0, false, false, false, 0, false, false, 4093);
+            } else {
+                applied = Settings.copy(next, getSettings().computerColor, 0, 0, null, null, 0, false, false, false, 0, false, false, 4094);
+            }
+        } else {
+            applied = next;
+        }
+        settings.setValue(applied);
+        SavedGameStore storage = this.storage;
+        PreferenceStore prefs = storage.prefs;
+        prefs.putInt("player_color", applied.playerColor);
+        prefs.putInt("computer_color", applied.computerColor);
+        prefs.putInt("target", applied.target);
+        prefs.putInt("first_move", applied.firstMove.ordinal());
+        prefs.putInt("variant", applied.variant.ordinal());
+        prefs.putInt("grey_stones", applied.greyStones);
+        prefs.putBoolean("preview", applied.preview);
+        prefs.putBoolean("last_move", applied.lastMove);
+        prefs.putBoolean("direction_marks", applied.directionMarks);
+        prefs.putInt("slide_ms", applied.slideMs);
+        prefs.putBoolean("haptics", applied.haptics);
+        prefs.putBoolean("screen_on", applied.screenOn);
+    }
+
+    public final int markerIndex(int cell) {
+        if (isGreyHighlight()) {
+            Board current = getBoard();
+            // shifted while grey discs are on the board and highlighted
+            if ((current != null ? current.greyCount : 0) > 0) {
+                cell += 16;
+            }
+        }
+        return cell;
+    }
+
+    /**
+     * A replay that returns null falls back to a fresh board. Moves are kept only when the replay
+     * produced more than the starting board, so a move list that won't replay is dropped along
+     * with its time.
+     */
+    public final void loadGame(Difficulty level, int target, Side starter, List moveList, long elapsedTime, int hints,
+                               int undos, Variant mode, int seed, int grey) {
+        difficulty.setValue(level);
+        variant.setValue(mode);
+        this.seed = seed;
+        greyStones.setInt(grey);
+        setGreyHighlight(false);
+        this.firstSide = starter;
+        List replayed = GameRules.replay(target, starter, moveList, mode, seed, grey);
+        if (replayed == null) {
+            replayed = GameLists.listOf(BoardFactory.create(target, starter, mode, seed, grey));
+        }
+        ArrayList moves = this.moves;
+        moves.clear();
+        if (replayed.size() > 1) {
+            moves.addAll(moveList);
+        }
+        ArrayList boards = this.boards;
+        boards.clear();
+        boards.addAll(replayed);
+        Board latest = (Board) ListUtil.last(replayed);
+        this.board.setValue(latest);
+        ArrayList history = markerHistory;
+        history.clear();
+        int[] cells = ((Board) replayed.get(0)).cells;
+        int length = cells.length;
+        int[] initial = new int[length];
+        for (int cell = 0; cell < length; cell++) {
+            // occupied starting cells get ids offset by 10000
+            initial[cell] = cells[cell] == 0 ? -1 : cell + 10000;
+        }
+        history.add(initial);
+        int size = moves.size();
+        for (int index = 0; index < size; index++) {
+            int cell = ((MoveRecord) moves.get(index)).cell;
+            int[] current = (int[]) ListUtil.last(history);
+            // A pass (cell -1) copies the previous marker array unchanged.
+            if (cell >= 0) {
+                MoveOutcome outcome = ((Board) boards.get(index)).play(cell);
+                current = GameLists.applySlide(current, (Slide) outcome.slide, index + 1);
+            }
+            history.add(current);
+        }
+        int[] latestMarkers = (int[]) ListUtil.last(history);
+        markers.setValue(latestMarkers);
+        elapsed.setLong(elapsedTime);
+        hintsUsed.setInt(hints);
+        undosUsed.setInt(undos);
+        result.setValue(null);
+        Boolean no = Boolean.FALSE;
+        resultAcknowledged.setValue(no);
+        setPaused(false);
+        animation.setValue(null);
+        pendingCell.setValue(null);
+        computerThinking.setValue(no);
+        setSelectedCell(null);
+        previewCell.setValue(null);
+        IntValue revision = boardRevision;
+        // The revision rises on every load, so observers see a change even when the loaded board
+        // equals the previous one.
+        revision.setInt(revision.getInt() + 1);
+        refreshCounters();
+    }
+
+    public final void dismissTutorial() {
+        showTutorial.setValue(Boolean.FALSE);
+        Variant mode = getVariant();
+        SavedGameStore storage = this.storage;
+        PreferenceStore prefs = storage.prefs;
+        prefs.putBoolean(mode == Variant.CLASSIC ? "tutorial_seen" : "tutorial_seen_" + mode.name(), true);
+        if (greyStones.getInt() > 0) {
+            prefs.putBoolean("tutorial_grey_seen", true);
+        }
+        advanceTurn();
+    }
+
+    /**
+     * A resignation always counts as a computer win. A null winner is a draw. Win, loss or draw
+     * counters are kept per statsKey in preferences.
+     */
+    public final void finishGame(boolean resigned) {
+        Board current = getBoard();
+        if (current == null) {
+            return;
+        }
+        Side winner = resigned ? Side.COMPUTER : current.winner();
+        int outcome;
+        if (winner == null) {
+            outcome = 0;
+        } else {
+            switch (winner) {
+                case PLAYER:
+                    outcome = 1;
+                    break;
+                case COMPUTER:
+                    outcome = -1;
+                    break;
+                default:
+                    Errors.unreachable();
+                    return;
+            }
+        }
+        int index = 0;
+        String key = statsKey(getDifficulty(), getVariant());
+        SavedGameStore storage = this.storage;
+        String counterKey;
+        if (outcome > 0) {
+            counterKey = "won_".concat(key);
+        } else if (outcome < 0) {
+            counterKey = "lost_".concat(key);
+        } else {
+            counterKey = "drawn_".concat(key);
+        }
+        PreferenceStore prefs = storage.prefs;
+        prefs.putInt(counterKey, ((SharedPreferences) prefs.sharedPreferences).getInt(counterKey, 0) + 1);
+        IntValue hints = hintsUsed;
+        int hintCount = hints.getInt();
+        IntValue undos = undosUsed;
+        boolean unassisted;
+        if (hintCount == 0 && undos.getInt() == 0) {
+            unassisted = true;
+        } else {
+            unassisted = false;
+        }
+        Side player = Side.PLAYER;
+        IntValue movesCounter = playerMoves;
+        LongValue time = elapsed;
+        Map ranks;
+        // Only player wins with no hints and no undos enter the leaderboard.
+        if (winner == player && unassisted) {
+            ScoreEntry entry = new ScoreEntry(getDifficulty(), current.target, current.playerCount, current.computerCount,
+                    time.getLong(), movesCounter.getInt(), System.currentTimeMillis(), getVariant());
+            ArrayList all = ListUtil.plus(storage.loadScores(), entry);
+            AbstractCollection kept = new LinkedHashSet<>();
+            List targets = Leaderboard.TARGETS;
+            ArrayList entryTargets = new ArrayList<>(CollectionUtil.sizeOrDefault(all));
+            int size = all.size();
+            while (index < size) {
+                Object item = all.get(index);
+                index++;
+                entryTargets.add(Integer.valueOf(((ScoreEntry) item).target));
+            }
+            // The targets to rank are the standard ones plus any target found in stored scores.
+            // Entries for a target that is no longer offered can still be kept.
+            ArrayList combined = ListUtil.plusAll(targets, entryTargets);
+            List distinctTargets = ListUtil.toList(new LinkedHashSet<>(combined));
+            EntryList variants = Variant.ENTRIES;
+            EntryIterator variantIterator = new EntryIterator(variants, (byte) 0);
+            EntryList scopes;
+            // keep every entry that still ranks in some leaderboard
+            while (true) {
+                boolean hasNext = variantIterator.hasNext();
+                scopes = ScoreScope.ENTRIES;
+                if (!hasNext) {
+                    break;
+                }
+                Variant mode = (Variant) variantIterator.next();
+                EntryList levels = Difficulty.ENTRIES;
+                EntryIterator levelIterator = new EntryIterator(levels, (byte) 0);
+                while (levelIterator.hasNext()) {
+                    Difficulty level = (Difficulty) levelIterator.next();
+                    for (Object number : distinctTargets) {
+                        int rankedTarget = ((Number) number).intValue();
+                        EntryIterator periodIterator = new EntryIterator(scopes, (byte) 0);
+                        while (periodIterator.hasNext()) {
+                            kept.addAll(Leaderboard.ranking(all, level, rankedTarget, (ScoreScope) periodIterator.next(), mode));
+                        }
+                    }
+                }
+            }
+            // Places are 1-based. A scope where the new entry does not rank gets no key at all.
+            HashMap placeByScope = new HashMap<>();
+            ranks = placeByScope;
+            EntryIterator scopeIterator = new EntryIterator(scopes, (byte) 0);
+            while (scopeIterator.hasNext()) {
+                ScoreScope scope = (ScoreScope) scopeIterator.next();
+                int entryTarget = entry.target;
+                Variant entryVariant = entry.variant;
+                int place = Leaderboard.ranking(all, entry.difficulty, entryTarget, scope, entryVariant).indexOf(entry);
+                if (place >= 0) {
+                    place++;
+                    placeByScope.put(scope, place);
+                }
+            }
+            // Scores that rank on no leaderboard are dropped. The rest keep their stored order.
+            ArrayList trimmed = new ArrayList<>();
+            int total = all.size();
+            int position = 0;
+            while (position < total) {
+                Object item = all.get(position);
+                position++;
+                if (kept.contains(item)) {
+                    trimmed.add(item);
+                }
+            }
+            scores.setValue(trimmed);
+            storage.saveScores(trimmed);
+        } else {
+            ranks = EmptyMapValue.INSTANCE;
+        }
+        int playerWon = winner == player ? 1 : 0;
+        int target = current.target;
+        int margin = current.playerCount - current.computerCount;
+        int hintTotal = hints.getInt();
+        int undoTotal = undos.getInt();
+        int stars;
+        // Stars are 0 unless the player wins. A win gets 1, or 2 when the margin is at least half
+        // the target, and one more with no hints and no undos. For example, target 10 and a score
+        // of 8 to 3 give a margin of 5, 5 * 2 >= 10, so 2 stars, or 3 unassisted.
+        if (playerWon == 0) {
+            stars = 0;
+        } else {
+            int base;
+            if (margin * 2 >= target) {
+                base = 2;
+            } else {
+                base = 1;
+            }
+            stars = hintTotal == 0 && undoTotal == 0 ? base + 1 : base;
+        }
+        setSelectedCell(null);
+        previewCell.setValue(null);
+        resultAcknowledged.setValue(Boolean.FALSE);
+        GameResult finished = new GameResult(getDifficulty(), getVariant(), current.target, winner, current.playerCount,
+                current.computerCount, time.getLong(), movesCounter.getInt(), hints.getInt(), undos.getInt(), stars, ranks,
+                unassisted, resigned);
+        result.setValue(finished);
+        storage.saveGame(null);
+        savedGame.setValue(null);
+        Object signal = winner == player ? WinFeedback.INSTANCE : EndFeedback.INSTANCE;
+        mutableFeedback.tryEmit(signal);
+    }
+
+    public final SlideAnimation getAnimation() {
+        return (SlideAnimation) animation.getValue();
+    }
+
+    public final Integer getPendingCell() {
+        return (Integer) pendingCell.getValue();
+    }
+
+    public final Difficulty getDifficulty() {
+        return (Difficulty) difficulty.getValue();
+    }
+
+    public final GameResult getResult() {
+        return (GameResult) result.getValue();
+    }
+
+    public final boolean isGreyHighlight() {
+        return (Boolean) greyHighlight.getValue();
+    }
+
+    /**
+     * Never negative, even if hintsUsed exceeds the difficulty's limit.
+     */
+    public final int getHintsLeft() {
+        int left = getDifficulty().hintLimit - hintsUsed.getInt();
+        if (left < 0) {
+            return 0;
+        }
+        return left;
+    }
+
+    public final boolean isPaused() {
+        return (Boolean) paused.getValue();
+    }
+
+    /**
+     * The player may act only on their own turn, with no animation, pending cell, computer search,
+     * tutorial, pause or result.
+     */
+    public final boolean canPlayerMove() {
+        Board current = getBoard();
+        if (current == null) {
+            return false;
+        }
+        return getScreen() == Screen.GAME && getResult() == null && !isPaused() && getAnimation() == null
+                && !isComputerThinking() && getPendingCell() == null && !isTutorialShown() && !current.isOver()
+                && current.toMove == Side.PLAYER;
+    }
+
+    public final Board getBoard() {
+        return (Board) board.getValue();
+    }
+
+    public final Integer getSelectedCell() {
+        return (Integer) selectedCell.getValue();
+    }
+
+    public final Screen getScreen() {
+        return (Screen) screen.getValue();
+    }
+
+    public final Settings getSettings() {
+        return (Settings) settings.getValue();
+    }
+
+    public final boolean isTutorialShown() {
+        return (Boolean) showTutorial.getValue();
+    }
+
+    public final int getTarget() {
+        Board current = getBoard();
+        if (current != null) {
+            return current.target;
+        }
+        return getSettings().target;
+    }
+
+    public final boolean isComputerThinking() {
+        return (Boolean) computerThinking.getValue();
+    }
+
+    public final Variant getVariant() {
+        return (Variant) variant.getValue();
+    }
+
+    /**
+     * Clears every transient turn state. If an animation is cut short, the board already holds the
+     * position after the move, so the counters are rebuilt from it.
+     */
+    public final void cancelJobs() {
+        TaskHandle turn = turnJob;
+        if (turn != null) {
+            turn.cancel(null);
+        }
+        turnJob = null;
+        TaskHandle pending = pendingJob;
+        if (pending != null) {
+            pending.cancel(null);
+        }
+        pendingJob = null;
+        Boolean no = Boolean.FALSE;
+        previewing.setValue(no);
+        computerThinking.setValue(no);
+        pendingCell.setValue(null);
+        animating.setValue(no);
+        if (getAnimation() != null) {
+            animation.setValue(null);
+            refreshCounters();
+        }
+    }
+
+    /**
+     * Leaving the game screen stops pending work and saves. The scores screen always reloads
+     * scores from storage.
+     */
+    public final void setScreen(Screen next) {
+        Screen shown = getScreen();
+        Screen game = Screen.GAME;
+        if (shown == game && next != game) {
+            cancelJobs();
+            saveProgress();
+        }
+        if (next == Screen.SCORES) {
+            ArrayList list = storage.loadScores();
+            scores.setValue(list);
+        }
+        screen.setValue(next);
+    }
+
+    /**
+     * Going inactive pauses a running game, stops every job including the loop, and saves. Going
+     * active only restarts the loop, and the game stays paused.
+     */
+    public final void setActive(boolean on) {
+        active = on;
+        if (!on) {
+            if (getScreen() == Screen.GAME && getBoard() != null && getResult() == null) {
+                setPaused(true);
+            }
+            cancelJobs();
+            TaskHandle loop = loopJob;
+            if (loop != null) {
+                loop.cancel(null);
+            }
+            loopJob = null;
+            saveProgress();
+            return;
+        }
+        startLoop();
+    }
+
+    /**
+     * An illegal cell makes play return null, and then nothing changes. On success the board is
+     * set to the new position at once, and the animation only replays the slide. The next turn
+     * waits for the SlideTask launched at the end.
+     */
+    public final void playMove(int cell) {
+        Board current = getBoard();
+        if (current != null) {
+            MoveOutcome outcome = current.play(cell);
+            if (outcome != null) {
+                Board next = (Board) outcome.board;
+                Slide slide = (Slide) outcome.slide;
+                MoveRecord move = new MoveRecord(current.toMove, cell);
+                ArrayList moves = this.moves;
+                moves.add(move);
+                boards.add(next);
+                MutableValue markerState = this.markers;
+                int[] previous = (int[]) markerState.getValue();
+                // The new disc's id is moves.size() after the add, so it is the 1-based move
+                // number. loadGame rebuilds the same ids with index + 1.
+                int[] updated = GameLists.applySlide(previous, slide, moves.size());
+                markerHistory.add(updated);
+                markerState.setValue(updated);
+                this.board.setValue(next);
+                setSelectedCell(null);
+                previewCell.setValue(null);
+                rejectedCell.setValue(null);
+                int noPause = 0;
+                setGreyHighlight(false);
+                Side mover = slide.side;
+                Side player = Side.PLAYER;
+                if (mover == player) {
+                    IntValue counter = playerMoves;
+                    counter.setInt(counter.getInt() + 1);
+                }
+                boolean playerMoved = false;
+                if (!moves.isEmpty()) {
+                    int size = moves.size();
+                    int index = 0;
+                    while (index < size) {
+                        MoveRecord record = (MoveRecord) moves.get(index);
+                        index++;
+                        if (record.side == player && record.cell >= 0) {
+                            playerMoved = true;
+                            break;
+                        }
+                    }
+                }
+                hasPlayerMoved.setValue(playerMoved);
+                Settings chosen = getSettings();
+                SlideTiming timing = new SlideTiming(chosen.slideMs);
+                int duration = timing.durationMs;
+                // the slide time scales with the distance, in eighths of the board
+                int scaled = (int) ((long) duration * slide.distance / 8L);
+                // Slides are never shorter than 16 ms. For example, a durationMs of 800 and a
+                // distance of 3 give 800 * 3 / 8 = 300 ms.
+                int slideMs = scaled < 16 ? 16 : scaled;
+                // The extra pause happens only when a disc is pushed off. It is half the duration,
+                // kept within 120 to 1500 ms, so 800 gives 400.
+                int pauseMs = slide.pushedOff != 0 ? GameRules.clamp((int) (duration * 0.5F), 120, 1500) : noPause;
+                SlideAnimation anim = new SlideAnimation(++animationCounter, current.cells, previous, moves.size(), slide,
+                        slideMs, pauseMs);
+                CompletionSignal slideDone = new CompletionSignal(true);
+                slideDone.initParentJob(null);
+                CompletionSignal settleDone = new CompletionSignal(true);
+                settleDone.initParentJob(null);
+                // Both signals are stored before the animation value is published, so anything
+                // reacting to the new animation finds the matching signals.
+                slideSignal = slideDone;
+                settleSignal = settleDone;
+                this.animation.setValue(anim);
+                mutableFeedback.tryEmit(SlideFeedback.INSTANCE);
+                // The task's time limit is four times the whole animation plus 4000. A 300 ms
+                // slide with a 400 ms pause gives 700 * 4 + 4000 = 6800. The long literal keeps
+                // the product from overflowing int.
+                turnJob = Coroutines.launch(Scopes.scopeOf(this), null,
+                        new SlideTask((slideMs + pauseMs) * 4L + 4000L, slide, this, next, slideDone, settleDone, null), 3);
+            }
+        }
+    }
+}

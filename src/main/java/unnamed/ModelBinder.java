@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ModelBinder extends ModifierNodeBase implements ParentDataNode {
+    public VerticalAlignment alignment;
+
+    /**
+     * Reuses the incoming LayoutParentData, or creates one when the input is null or another type.
+     * crossAxisAlignment is always overwritten.
+     */
+    @Override
+    public final Object modifyParentData(Object instance) {
+        if (!(instance instanceof LayoutParentData)) {
+            instance = null;
+        }
+        LayoutParentData result = (LayoutParentData) instance;
+        if (result == null) {
+            result = new LayoutParentData();
+        }
+        result.crossAxisAlignment = new CrossAxisAlignmentAdapter(this.alignment);
+        return result;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Observer extends Base {
+    void accept(Event name);
+
+    /**
+     * Empty default, so implementers need only accept.
+     */
+    default void onFinished() {
+    }
+
+}

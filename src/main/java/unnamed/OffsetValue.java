@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class OffsetValue extends Base2 {
+    public final long value;
+
+    public OffsetValue(long value) {
+        // Packed offset held in one long, fixed once constructed.
+        this.value = value;
+    }
+}

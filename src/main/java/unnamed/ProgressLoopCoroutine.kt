@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+suspend fun ProgressLoopCoroutine(targetProgress: Float, progress: FloatHolder) {
+    // The start time stays fixed; each step measures from the first frame
+    val t = (FrameClocks.clockOf(coroutineContext).withFrame(FrameCallback(1)) as Number).toLong()
+
+    // Checked once per frame; stops once progress reaches targetProgress.
+    while(progress.current() < targetProgress){
+        FrameClocks.clockOf(coroutineContext).withFrame(ProgressStep(t, progress))
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResetFlagAction extends Lambda implements ClickAction {
+    public final byte kind;
+    public final FlagHolder state;
+
+    public ResetFlagAction(FlagHolder flagHolder, byte b) {
+        super(0);
+        this.kind = b;
+        this.state = flagHolder;
+    }
+
+    @Override
+    public final Object onClick() {
+        switch (this.kind) {
+            case 0:
+                this.state.active = false;
+                return Unit.INSTANCE;
+            default:
+                this.state.active = false;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+public final class SwitchLambda extends Lambda implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final ContentFlags content;
+    public final int changed;
+
+    public SwitchLambda(ClickAction clickAction, Modifier2 modifier2, ContentFunction contentFunction, ComposableContent composableContent, int i) {
+        super(2);
+        this.kind = 0;
+        this.first = clickAction;
+        this.second = modifier2;
+        this.third = contentFunction;
+        this.content = composableContent;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object arg) {
+        byte kind = this.kind;
+        int changed = this.changed;
+        ContentFlags content = this.content;
+        Object third = this.third;
+        Object first = this.first;
+        Object second = this.second;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Number) arg).intValue();
+                ClickableBox.Draw((ClickAction) first, (Modifier2) second, (ContentFunction) third, (ComposableContent) content, composer, Preconditions.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                ((Number) arg).intValue();
+                androidx.compose.animation.a.c((AnimationState) first, (TransitionSpec) second, (AnimationTheme) third, (ComposableContent) content, composer, Preconditions.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                ((Number) arg).intValue();
+                BoardGameUi.ModalPanel((Sheet) third, (ClickAction) first, (Modifier2) second, (PanelStyle) content, composer, Preconditions.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Number) arg).intValue();
+                TabBar.Show((TabState) second, (ClickAction) first, (TabContent) third, (PanelStyle) content, composer, Preconditions.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public SwitchLambda(Sheet sheet, ClickAction clickAction, Modifier2 modifier2, PanelStyle panelStyle, int i) {
+        super(2);
+        this.kind = 2;
+        this.third = sheet;
+        this.first = clickAction;
+        this.second = modifier2;
+        this.content = panelStyle;
+        this.changed = i;
+    }
+
+    public SwitchLambda(TabState tabState, ClickAction clickAction, TabContent tabContent, PanelStyle panelStyle, int i) {
+        super(2);
+        this.kind = 3;
+        this.second = tabState;
+        this.first = clickAction;
+        this.third = tabContent;
+        this.content = panelStyle;
+        this.changed = i;
+    }
+
+    public SwitchLambda(AnimationState animationState, TransitionSpec transitionSpec, AnimationTheme animationTheme, ComposableContent composableContent, int i) {
+        super(2);
+        this.kind = 1;
+        this.first = animationState;
+        this.second = transitionSpec;
+        this.third = animationTheme;
+        this.content = composableContent;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Mode 0 starts three tutorial coroutines at once in the receiver scope. Any other mode starts
+ * only the one with mode 3.
+ */
+public final class TutorialLaunchCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final Host host;
+    public final byte mode;
+    public Object receiver;
+
+    public TutorialLaunchCoroutine(Host host, Continuation continuation, byte type) {
+        super(2, continuation);
+        this.mode = type;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte mode = this.mode;
+        Unit unitInstance = Unit.INSTANCE;
+        CoroutineScope p1Value = (CoroutineScope) p1;
+        Continuation p2Value = (Continuation) p2;
+        switch(mode) {
+            case 0:
+                // Each call builds a fresh instance, so receiver is never shared between runs.
+                TutorialLaunchCoroutine lct = (TutorialLaunchCoroutine)this.create(p2Value, p1Value);
+                return lct.invokeSuspend(unitInstance);
+            default:
+                lct = (TutorialLaunchCoroutine)this.create(p2Value, p1Value);
+                return lct.invokeSuspend(unitInstance);
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation resumeWithResult, Object param) {
+        TutorialLaunchCoroutine lct;
+        byte mode = this.mode;
+        Host host = this.host;
+        switch(mode) {
+            case 0:
+                lct = new TutorialLaunchCoroutine(host, resumeWithResult, ((byte)0));
+                lct.receiver = param;
+                return lct;
+            default:
+                // Every non-zero mode collapses to 1 here, and invokeSuspend treats them alike.
+                lct = new TutorialLaunchCoroutine(host, resumeWithResult, ((byte)1));
+                lct.receiver = param;
+                return lct;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte mode = this.mode;
+        Host host = this.host;
+        switch(mode) {
+            case 0:
+                // Rethrows a failure passed in before any launch happens.
+                ResultKt.throwOnFailure(result);
+                CoroutineScope p0 = (CoroutineScope)this.receiver;
+                Coroutines.launch(p0, null, new TutorialCoroutine(host, null, ((byte)0)), 3);
+                Coroutines.launch(p0, null, new TutorialCoroutine(host, null, ((byte)1)), 3);
+                // Returns only the last launched job. The first two are not kept here.
+                return Coroutines.launch(p0, null, new TutorialCoroutine(host, null, ((byte)2)), 3);
+            default:
+                ResultKt.throwOnFailure(result);
+                return Coroutines.launch(((CoroutineScope)this.receiver), null, new TutorialCoroutine(host, null, ((byte)3)), 3);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueListener {
+    /**
+     * Receives each payload the owner dispatches.
+     */
+    void dispatch(Payload type);
+}

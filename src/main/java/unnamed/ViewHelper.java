@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewHelper {
+    public static final ViewHelper INSTANCE = new ViewHelper();
+
+    public final void setup(View view) {
+        ViewFrameworkHelper.disableForceDark(view);
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import java.util.Objects;
+
+/**
+ * Base implementation that reports no insets and is neither round nor consumed. Every type is
+ * visible, and the setters and applyTo do nothing.
+ */
+public class WindowInsetsHolder {
+    public static final WindowInsetsWrapper CONSUMED;
+    public final WindowInsetsWrapper insets;
+
+    static {
+        int a = Build.VERSION.SDK_INT;
+        // The builder is chosen by SDK level: 30 and above, 29, or older.
+        CONSUMED = (a >= 30 ? new InsetsBuilderApi30() : a >= 29 ? new InsetsBuilderApi29() : new InsetsBuilderLegacy()).build().impl.getInsets().impl.getStableInsets().impl.getSafeInsets();
+    }
+
+    public WindowInsetsHolder(WindowInsetsWrapper insets) {
+        this.insets = insets;
+    }
+
+    public WindowInsetsWrapper getInsets() {
+        return this.insets;
+    }
+
+    public WindowInsetsWrapper getStableInsets() {
+        return this.insets;
+    }
+
+    public WindowInsetsWrapper getSafeInsets() {
+        return this.insets;
+    }
+
+    public void applyTo(View view) {
+    }
+
+    public DisplayCutoutInfo getDisplayCutout() {
+        return null;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WindowInsetsHolder)) {
+            return false;
+        }
+        WindowInsetsHolder windowInsetsHolder = (WindowInsetsHolder) obj;
+        // Equality compares consumed, round, system insets, tappable insets and cutout. hashCode
+        // uses the same values.
+        return isConsumed() == windowInsetsHolder.isConsumed() && isRound() == windowInsetsHolder.isRound() && Objects.equals(getSystemInsets(), windowInsetsHolder.getSystemInsets()) && Objects.equals(getTappableElementInsets(), windowInsetsHolder.getTappableElementInsets()) && Objects.equals(getDisplayCutout(), windowInsetsHolder.getDisplayCutout());
+    }
+
+    public InsetValues getInsetsIgnoringVisibility(int i) {
+        return InsetValues.NONE;
+    }
+
+    public InsetValues getMaxInsets(int i) {
+        // A type mask with bit 8 set is rejected through throwIllegalArgument, which names the
+        // IME.
+        if ((i & 8) != 0) {
+            Unreachable.throwIllegalArgument("Unable to query the maximum insets for IME");
+            return null;
+        }
+        return InsetValues.NONE;
+    }
+
+    /**
+     * Gesture, mandatory gesture and waterfall insets all defer to getSystemInsets, so overriding
+     * it changes all three.
+     */
+    public InsetValues getSystemGestureInsets() {
+        return getSystemInsets();
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(Boolean.valueOf(isConsumed()), Boolean.valueOf(isRound()), getSystemInsets(), getTappableElementInsets(), getDisplayCutout());
+    }
+
+    public InsetValues getTappableElementInsets() {
+        return InsetValues.NONE;
+    }
+
+    public InsetValues getMandatorySystemGestureInsets() {
+        return getSystemInsets();
+    }
+
+    public InsetValues getSystemInsets() {
+        return InsetValues.NONE;
+    }
+
+    public InsetValues getWaterfallInsets() {
+        return getSystemInsets();
+    }
+
+    public boolean isRound() {
+        return false;
+    }
+
+    public boolean isConsumed() {
+        return false;
+    }
+
+    public boolean isVisible(int i) {
+        return true;
+    }
+
+    public void setInsets(InsetValues[] insetsArray) {
+    }
+
+    public void setRootInsets(WindowInsetsWrapper rootInsets) {
+    }
+
+    public void setStableInsets(InsetValues stableInsets) {
+    }
+}

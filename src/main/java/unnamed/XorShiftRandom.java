@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class XorShiftRandom extends RandomBase implements Serializable {
+    public int stateA;
+    public int stateB;
+    public int stateC;
+    public int stateD;
+    public int stateE;
+    public int counter;
+
+    public XorShiftRandom(int seedA, int seedB) {
+        super(0);
+        int STATE_E_INVERTED = ~seedA;
+        stateA = seedA;
+        stateB = seedB;
+        stateC = 0;
+        stateD = 0;
+        stateE = STATE_E_INVERTED;
+        counter = (seedA << 10) ^ seedB >>> 4;
+        if ((seedA | seedB | STATE_E_INVERTED) != 0) {
+            // 64 warm-up steps are discarded so that nearby seeds drift apart before any output is
+            // used.
+            for (int i = 0; i < 64; i++) {
+                nextState();
+            }
+        } else {
+            Unreachable.throwIllegalArgument("Initial state must have at least one non-zero element.");
+            throw null;
+        }
+    }
+
+    @Override
+    public final int nextBits(int i) {
+        // The mask is all ones for i above 0 and zero for i equal to 0, so nextBits(0) returns 0.
+        // nextBits(8) returns the top 8 bits, in the range 0 to 255.
+        return (-i) >> 31 & (nextState() >>> (32 - i));
+    }
+
+    @Override
+    public final int nextState() {
+        int t = stateA ^ (stateA >>> 2);
+        stateA = stateB;
+        stateB = stateC;
+        stateC = stateD;
+        int v = stateE;
+        stateD = v;
+        stateE = v ^ (v << 4) ^ (t ^ (t << 1));
+        // The counter grows by 362437 per step and wraps on overflow. It is added to the shifted
+        // state.
+        return stateE + (counter += 362437);
+    }
+}
