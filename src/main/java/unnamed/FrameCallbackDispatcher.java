@@ -2,21 +2,24 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
     public final byte tag;
-    public final PendingContinuation continuation;
+    public final Continuation continuation;
     public final BoolCallback callback;
 
     /**
      * This constructor sets tag 0, and the other one sets tag 1.
      */
-    public FrameCallbackDispatcher(PendingContinuation continuation, FrameClock clock, BoolCallback callback) {
+    public FrameCallbackDispatcher(Continuation continuation, FrameClock clock, BoolCallback callback) {
         this.tag = 0;
         this.continuation = continuation;
         this.callback = callback;
     }
 
-    public FrameCallbackDispatcher(PendingContinuation continuation, BoolCallback callback) {
+    public FrameCallbackDispatcher(Continuation continuation, BoolCallback callback) {
         this.tag = 1;
         this.continuation = continuation;
         this.callback = callback;
@@ -26,7 +29,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
     public final void doFrame(long frameTimeNanos) {
         byte tag = this.tag;
         BoolCallback callback = this.callback;
-        PendingContinuation cont = this.continuation;
+        Continuation cont = this.continuation;
         // Both tags resume the continuation with the callback's result, or with any Throwable
         // wrapped in FailureResult. A failure therefore never propagates out of the Choreographer
         // frame.
@@ -36,7 +39,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
                 try {
                     obj = callback.invoke(frameTimeNanos);
                 } catch (Throwable ex) {
-                    obj = new FailureResult(ex);
+                    obj = ResultKt.createFailure(ex);
                 }
                 cont.resumeWith(obj);
                 break;
@@ -47,7 +50,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
                 try {
                     obj = callback.invoke(frameTimeNanos);
                 } catch (Throwable ex) {
-                    obj = new FailureResult(ex);
+                    obj = ResultKt.createFailure(ex);
                 }
                 cont.resumeWith(obj);
                 break;
