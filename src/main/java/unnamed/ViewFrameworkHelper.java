@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.RenderNode;
 import android.text.TextPaint;
 import android.view.View;
@@ -21,11 +22,10 @@ public abstract class ViewFrameworkHelper {
     }
 
     /**
-     * The context runs from 0 to start in left-to-right direction, and end is the offset. Option 2
-     * is CURSOR_AFTER, and the 0 used below is CURSOR_BEFORE.
+     * The context runs from 0 to start in left-to-right direction, and end is the offset.
      */
     public static int nextTextRunCursor(TextPaint paint, CharSequence text, int start, int end) {
-        return paint.getTextRunCursor(text, 0, start, false, end, 2);
+        return paint.getTextRunCursor(text, 0, start, false, end, Paint.CURSOR_AFTER);
     }
 
     public static BlendModeColorFilter createBlendModeColorFilter(int color, BlendMode blendMode) {
@@ -41,7 +41,7 @@ public abstract class ViewFrameworkHelper {
     }
 
     public static int previousTextRunCursor(TextPaint paint, CharSequence text, int start, int end) {
-        return paint.getTextRunCursor(text, 0, start, false, end, 0);
+        return paint.getTextRunCursor(text, 0, start, false, end, Paint.CURSOR_BEFORE);
     }
 
     public static void enableNavigationBarContrast(Window window) {
