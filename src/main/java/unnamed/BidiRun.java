@@ -30,7 +30,7 @@ public final class BidiRun {
     public int hashCode() {
         // Mixes the same three fields that equals compares, so equal runs hash alike.
         int result = Integer.hashCode(this.start) * 31;
-        result = HashHelpers.combine(this.end, result, 31);
+        result = IntUtils.combine(this.end, result, 31);
         return Boolean.hashCode(this.isRtl) + result;
     }
 

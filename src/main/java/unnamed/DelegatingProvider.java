@@ -8,7 +8,7 @@ public final class DelegatingProvider implements ValueSource {
     public DelegatingProvider(SourceHolder holder) {
         this.holder = holder;
         // state starts at offset 0 under the structural equality policy.
-        this.state = CommonOps.stateOf(new PackedOffset(0L), StatePolicies.STRUCTURAL);
+        this.state = StateFactory.mutableValue(new Point2(0L), EqualityPolicy.STRUCTURAL);
         long[] emptyValues = LongArrays.EMPTY;
         this.listeners = new ListenerSet();
     }

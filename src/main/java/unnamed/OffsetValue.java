@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetValue extends Base2 {
+public final class OffsetValue extends DragEvent {
     public final long value;
 
     public OffsetValue(long value) {

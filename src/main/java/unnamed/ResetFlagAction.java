@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResetFlagAction extends Lambda implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetFlagAction extends Lambda implements Function0 {
     public final byte kind;
     public final FlagHolder state;
 
@@ -11,7 +15,7 @@ public final class ResetFlagAction extends Lambda implements ClickAction {
     }
 
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.state.active = false;

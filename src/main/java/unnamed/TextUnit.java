@@ -28,12 +28,12 @@ public final class TextUnit {
             return "Unspecified";
         }
         if (UnitType.same(type, 4294967296L)) {
-            return getValue(j) + "";
+            return getValue(j) + ".sp";
         }
         if (!UnitType.same(type, 8589934592L)) {
             return "Invalid";
         }
-        return getValue(j) + "";
+        return getValue(j) + ".em";
     }
 
     @Override

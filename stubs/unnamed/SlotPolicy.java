@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's SubcomposeSlotReusePolicy. */
+public final class SlotPolicy {
+}

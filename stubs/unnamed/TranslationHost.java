@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's AndroidContentCaptureManager. */
+public final class TranslationHost {
+}
