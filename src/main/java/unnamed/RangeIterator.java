@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Yields the parts of the input that lie between finder matches, ending with the tail after the
  * last match. state is -1 while the next range is not computed yet, 0 when done and 1 when range
  * holds it.
  */
-public final class RangeIterator implements Iterator, MatchSequence {
+public final class RangeIterator implements Iterator, KMappedMarker {
     public final SearchInput input;
     public int searchIndex;
     public IntRange range;
@@ -19,7 +23,7 @@ public final class RangeIterator implements Iterator, MatchSequence {
         this.input = input;
         this.state = -1;
         int seamlessEnd = ((CharSequence) input.input).length();
-        int rangeEnd = NodeSetter.clamp(0, 0, seamlessEnd);
+        int rangeEnd = RangesKt.coerceIn(0, 0, seamlessEnd);
         this.matchEnd = rangeEnd;
         this.searchIndex = rangeEnd;
     }
@@ -66,22 +70,22 @@ public final class RangeIterator implements Iterator, MatchSequence {
             return;
         }
         if (spaceIndex > testMark.length()) {
-            Object rangeValue = IntRange.EMPTY;
+            Object rangeValue = IntRange.Companion.getEMPTY();
             int firstIndex = this.matchEnd;
             int secondIndex = testMark.length() - 1;
-            IntRange nameMark = new IntRange(firstIndex, secondIndex, 1);
+            IntRange nameMark = new IntRange(firstIndex, secondIndex);
             this.range = nameMark;
             this.searchIndex = -1;
         } else {
             IntRange nameMark;
             // The finder gives the (start, length) of the next match from searchIndex, or null
             // when none is left.
-            IntPair markPair = (IntPair) ((Finder) input.finder).invoke(testMark, this.searchIndex);
+            IntPair markPair = (IntPair) ((Function2) input.finder).invoke(testMark, this.searchIndex);
             if (markPair == null) {
-                Object rangeValue = IntRange.EMPTY;
+                Object rangeValue = IntRange.Companion.getEMPTY();
                 int firstIndex = this.matchEnd;
                 int secondIndex = testMark.length() - 1;
-                nameMark = new IntRange(firstIndex, secondIndex, 1);
+                nameMark = new IntRange(firstIndex, secondIndex);
                 this.range = nameMark;
                 this.searchIndex = -1;
             } else {
@@ -89,7 +93,7 @@ public final class RangeIterator implements Iterator, MatchSequence {
                 plusEarnedLevel = ((Number) markPair.second).intValue();
                 // Example: "a,b" with a match at 1 of length 1 sets matchEnd and searchIndex to 2.
                 // The tail is then 2..2.
-                nameMark = NodeSetter.rangeUntil(this.matchEnd, plusMarkStart);
+                nameMark = RangesKt.until(this.matchEnd, plusMarkStart);
                 this.range = nameMark;
                 plusMatchEnd = plusMarkStart + plusEarnedLevel;
                 this.matchEnd = plusMatchEnd;

@@ -29,7 +29,7 @@ public final class Rect2 {
 
     public final long getCenter() {
         // Example: (10, 20, 30, 60) has its center at (20, 40).
-        return RowScope.offset(this.getWidth() / 2.0f + this.left, this.getHeight() / 2.0f
+        return Point2.of(this.getWidth() / 2.0f + this.left, this.getHeight() / 2.0f
                 + this.top);
     }
 
@@ -38,11 +38,11 @@ public final class Rect2 {
     }
 
     public final long getSize() {
-        return RowScope.size(this.getWidth(), this.getHeight());
+        return Point2.of(this.getWidth(), this.getHeight());
     }
 
     public final long getTopLeft() {
-        return RowScope.offset(this.left, this.top);
+        return Point2.of(this.left, this.top);
     }
 
     public final float getWidth() {
@@ -115,13 +115,13 @@ public final class Rect2 {
 
     public final Rect2 translateByOffset(long offset) {
         // The offset packs x and y into one long. Each is added to both matching edges.
-        return new Rect2(BitUtil.getX(offset) + this.left, BitUtil.getY(offset) + this.top,
-                BitUtil.getX(offset) + this.right, BitUtil.getY(offset) + this.bottom);
+        return new Rect2(Point2.getX(offset) + this.left, Point2.getY(offset) + this.top,
+                Point2.getX(offset) + this.right, Point2.getY(offset) + this.bottom);
     }
 
     @Override
     public final String toString() {
-        return "Rect.fromLTRB(" + Coroutines.formatFloat(this.left) + ", " + Coroutines.formatFloat(this.top) + ", " + 
-                Coroutines.formatFloat(this.right) + ", " + Coroutines.formatFloat(this.bottom) + ")";
+        return "Rect.fromLTRB(" + Point2.formatFloat(this.left) + ", " + Point2.formatFloat(this.top) + ", " + 
+                Point2.formatFloat(this.right) + ", " + Point2.formatFloat(this.bottom) + ")";
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutCancellationException;
+
 public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable {
     public final long timeMillis;
 
-    public TimeoutCoroutine(long timeMillis, TimeoutContinuation parent) {
-        super(parent, parent.context);
+    public TimeoutCoroutine(long timeMillis, Continuation parent) {
+        super(parent, parent.getContext());
         this.timeMillis = timeMillis;
     }
 
@@ -19,8 +23,8 @@ public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable 
      */
     @Override
     public final void run() {
-        Payload.delayOf(context);
+        DelayKt.getDelay(context);
         String message = "Timed out waiting for " + this.timeMillis + " ms";
-        cancelCoroutine(new TimeoutCancelledException(message, this));
+        cancelCoroutine(new TimeoutCancellationException(message, this));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TypedConverter extends Lambda implements Function1 {
     public static final TypedConverter KIND_0 = new TypedConverter(1, (byte) 0);
@@ -77,7 +81,7 @@ public final class TypedConverter extends Lambda implements Function1 {
             case 12:
                 return Unit.INSTANCE;
             case 13:
-                ((Event) obj).handle();
+                ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             case 14:
                 return Unit.INSTANCE;
@@ -126,15 +130,15 @@ public final class TypedConverter extends Lambda implements Function1 {
             case 27:
                 return Unit.INSTANCE;
             case 28: {
-                long packed = ((Offset) obj).packedValue;
-                return new FloatPair(Offset.getX(packed), Offset.getY(packed));
+                long packed = ((Point2) obj).packed;
+                return new FloatPair(Point2.getX(packed), Point2.getY(packed));
             }
             default: {
                 FloatPair floatPair = (FloatPair) obj;
                 // Packs both floats into one long: first in the high 32 bits, second in the low 32 bits.
                 long high = Float.floatToRawIntBits(floatPair.first);
                 long packed = Float.floatToRawIntBits(floatPair.second) & 4294967295L | high << 32;
-                return new Offset(packed);
+                return new Point2(packed);
             }
         }
     }

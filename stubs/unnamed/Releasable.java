@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose-internal object that is released when done with. */
+public interface Releasable {
+    void release();
+}
