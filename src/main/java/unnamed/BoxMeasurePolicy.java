@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Box layout. The result is as large as the largest child, but never smaller than the minimum
@@ -8,10 +10,10 @@ import java.util.List;
  */
 public final class BoxMeasurePolicy implements LayoutPolicy {
 
-    public final AlignmentSpec alignment;
+    public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxMeasurePolicy(AlignmentSpec alignment, boolean propagateMinConstraints) {
+    public BoxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }
@@ -35,16 +37,16 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
         // Despite its name, isPopulated is true for an empty list. An empty box takes the minimum
         // size and places nothing.
         boolean isPopulated = measurables.isEmpty();
-        NoAlignmentLines ALL = NoAlignmentLines.EMPTY;
+        Map ALL = MapsKt.emptyMap();
         int width;
         int height;
         if (isPopulated) {
-            return scope.layout(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), ALL, SharedLambdas.emptyPlacement);
+            return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), ALL, SharedLambdas.emptyPlacement);
         }
 
         // Children get the box's own constraints only when propagateMinConstraints is set.
         // Otherwise they are measured against a copy built with zero arguments.
-        long infinityConstraints = this.propagateMinConstraints ? constraints : ConstraintsOps.copy(constraints, 0, 0, 0, 0, 10);
+        long infinityConstraints = this.propagateMinConstraints ? constraints : Constraints.copy(constraints, 0, 0, 0, 0, 10);
         int size;
         Measurable measurable;
         // A single child skips the array and the shared holders.
@@ -52,8 +54,8 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
             measurable = (Measurable) measurables.get(0);
             measurable.getParentData();
             MeasuredItem placeable = measurable.measure(infinityConstraints);
-            width = Math.max(ConstraintsOps.minWidth(constraints), placeable.width);
-            height = Math.max(ConstraintsOps.minHeight(constraints), placeable.height);
+            width = Math.max(Constraints.minWidth(constraints), placeable.width);
+            height = Math.max(Constraints.minHeight(constraints), placeable.height);
             return scope.layout(width, height, ALL, new BoxPlaceSingle(placeable, measurable, scope, width, height, this));
         }
 
@@ -63,9 +65,9 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
         // The holders start at the minimum constraints, so the box never reports less than them.
         // The placement object receives the holders, not copies of the values.
         IntBox maxWidth = new IntBox();
-        maxWidth.value = ConstraintsOps.minWidth(constraints);
+        maxWidth.value = Constraints.minWidth(constraints);
         IntBox maxHeight = new IntBox();
-        maxHeight.value = ConstraintsOps.minHeight(constraints);
+        maxHeight.value = Constraints.minHeight(constraints);
         size = measurables.size();
         for (i = 0; i < size; i++) {
             measurable = (Measurable) measurables.get(i);

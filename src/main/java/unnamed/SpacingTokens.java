@@ -37,7 +37,7 @@ public abstract class SpacingTokens {
             case 8:
                 return current.loose;
             case 9:
-                return Widgets.FLAT;
+                return RectangleShape.INSTANCE;
             case 10:
                 return current.spacious;
             default:

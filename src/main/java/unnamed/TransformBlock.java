@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class TransformBlock extends ArityLambda implements BoolCallback {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class TransformBlock extends Lambda<Object> implements BoolCallback {
     public final byte tag;
     public final int offsetX;
-    public final MeasuredChild predicate;
+    public final MeasuredItem predicate;
     public final int offsetY;
 
     /**
      * This constructor fixes tag 1 (centring) and, unlike the other constructor, takes offsetX
      * before predicate.
      */
-    public TransformBlock(int offsetX, MeasuredChild predicate, int offsetY) {
+    public TransformBlock(int offsetX, MeasuredItem predicate, int offsetY) {
         super(1);
         this.tag = (byte) 1;
         this.offsetX = offsetX;
@@ -18,7 +21,7 @@ public final class TransformBlock extends ArityLambda implements BoolCallback {
         this.offsetY = offsetY;
     }
 
-    public TransformBlock(MeasuredChild predicate, int offsetX, int offsetY, byte tag) {
+    public TransformBlock(MeasuredItem predicate, int offsetX, int offsetY, byte tag) {
         super(1);
         this.tag = tag;
         this.predicate = predicate;
@@ -32,7 +35,7 @@ public final class TransformBlock extends ArityLambda implements BoolCallback {
         Unit result = Unit.INSTANCE;
         int offsetY = this.offsetY;
         int offsetX = this.offsetX;
-        MeasuredChild predicate = this.predicate;
+        MeasuredItem predicate = this.predicate;
         switch (tag) {
             case 0:
                 // Tag 0 places the child at the offset as given.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's CircleShape. */
+public final class ZeroSpacing implements SpacingValue {
+    public static final ZeroSpacing INSTANCE = new ZeroSpacing();
+}
