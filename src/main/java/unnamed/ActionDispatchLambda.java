@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionDispatchLambda extends FunctionBase implements BoolCallback {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionDispatchLambda extends Lambda<Object> implements BoolCallback {
     public final byte kind;
     public final DragListener sink;
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls renderContent again with the captured arguments.
  */
-public final class ContentLambda extends ArityLambda implements SuspendFunction2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final ComposeState state;
     public final SlotStyle style;
@@ -22,7 +26,7 @@ public final class ContentLambda extends ArityLambda implements SuspendFunction2
         Composer composer = (Composer) source;
         ((Number) accumulator).intValue();
         // Forces bit 0 on in the stored changed flags before they are updated and passed on.
-        CommonOps.renderContent(this.enabled, this.state, this.style, composer, Preconditions.updateChangedFlags(this.changed | 1));
+        SelectionHandles.renderContent(this.enabled, this.state, this.style, composer, Preconditions.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LayoutHelpers {
     public static final float SCALE;
 
@@ -7,7 +9,7 @@ public abstract class LayoutHelpers {
         SCALE = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void drawOverlay(ColorSet colorSet, Modifier2 modifier2, long j, Composer composer, int i) {
+    public static final void drawOverlay(ColorSet colorSet, Modifier modifier2, long j, Composer composer, int i) {
         composer.startRestartGroup(1776202187);
         int dirty = (composer.changedInstance(colorSet) ? 4 : 2) | i | (composer.changedInstance(modifier2) ? 32 : 16) | 0x80;
         if ((dirty & 0x93) == 146 && composer.changed()) {
@@ -31,8 +33,8 @@ public abstract class LayoutHelpers {
                 rememberedValue = new OverlayDismiss(colorSet, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 overlayModifier = OverlayModifiers.apply(modifier2, (Function1) rememberedValue);
-            BoardGameUi.Overlay(colorSet, Alignments.OVERLAY_STYLE, ComposableLambdas.remember(-1653527038, new OverlayContent(j, overlayModifier), composer), composer, colorSetBits | 0x1b0);
+            Modifier overlayModifier = OverlayModifiers.apply(modifier2, (Function1) rememberedValue);
+            SelectionHandles.Overlay(colorSet, Alignments.OVERLAY_STYLE, ComposeFactories.contentLambda(-1653527038, new OverlayContent(j, overlayModifier), composer), composer, colorSetBits | 0x1b0);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -40,7 +42,7 @@ public abstract class LayoutHelpers {
         }
     }
 
-    public static final void drawDivider(Modifier2 modifier2, Composer composer, int i, int i2) {
+    public static final void drawDivider(Modifier modifier2, Composer composer, int i, int i2) {
         int i3;
         composer.startRestartGroup(694251107);
         if ((i2 & 1) != 0) {

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ProgressContent extends Lambda implements Function2 {
     public final boolean $autoClose;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final ColorSet $question;
     public final long $size;
 
-    public ProgressContent(long j, boolean z, Modifier2 modifier2, ColorSet colorSet) {
+    public ProgressContent(long j, boolean z, Modifier modifier2, ColorSet colorSet) {
         super(2);
         this.$size = j;
         this.$autoClose = z;
@@ -27,35 +32,35 @@ public final class ProgressContent extends Lambda implements Function2 {
             // The packed size is unspecified when it equals this marker.
             if (size != 9205357640488583168L) {
                 composer.startReplaceableGroup(-837727128);
-                Alignment alignment = autoClose ? ButtonFactory.ALIGN_CENTER : ButtonFactory.ALIGN_START;
+                HorizontalArrangement alignment = autoClose ? LayoutSetup.end : LayoutSetup.start;
                 float intBitsToFloat = Float.intBitsToFloat((int) (size >> 32));
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (size & 4294967295L));
-                Modifier2 offsetModifier = androidx.compose.foundation.layout.d.e(this.$modifier, intBitsToFloat, intBitsToFloat2, 0.0F, 0.0F, 12);
-                ColumnSpacer spacer = ColumnLayout.create(alignment, Alignments.VERTICAL_ARRANGEMENT, composer, 0);
+                Modifier offsetModifier = androidx.compose.foundation.layout.d.e(this.$modifier, intBitsToFloat, intBitsToFloat2, 0.0F, 0.0F, 12);
+                RowMeasure spacer = ColumnSpacer.measurePolicy(alignment, Alignments.top, composer, 0);
                 int compositeKeyHash = composer.compositeKeyHash;
                 LayoutMeasure currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = LayoutSetup.materialize(composer, offsetModifier);
-                ApplierFactory constructor = UiNodeSlots.Constructor;
+                Modifier materialized = LayoutSetup.materialize(composer, offsetModifier);
+                ApplierFactory constructor = ComposeNodes.CONSTRUCTOR;
                 composer.disableReusing();
                 if (composer.inserting) {
                     composer.emitNode(constructor);
                 } else {
                     composer.getCurrentComposer();
                 }
-                NodeSetter.set(composer, UiNodeSlots.SetMeasurePolicy, spacer);
-                NodeSetter.set(composer, UiNodeSlots.SetResolvedCompositionLocals, currentCompositionLocalMap);
-                NodeSlot slot = UiNodeSlots.SetCompositeKeyHash;
-                if (composer.inserting || !ButtonFactory.sameAs(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    IntUtils.updateNode(compositeKeyHash, composer, compositeKeyHash, slot);
+                NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, spacer);
+                NodeSetter.set(composer, ComposeNodes.SET_LOCALS, currentCompositionLocalMap);
+                NodeSlot slot = ComposeNodes.SET_COMPOUND_HASH;
+                if (composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    IntUtils.setIntValue(compositeKeyHash, composer, compositeKeyHash, slot);
                 }
-                NodeSetter.set(composer, UiNodeSlots.SetModifier, materialized);
+                NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, materialized);
                 boolean changed = composer.changed(colorSet);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == emptyMarker) {
                     rememberedValue = new ProgressClick(colorSet, (byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                BoardGameUi.Divider(Modifier.INSTANCE, (ClickAction) rememberedValue, autoClose, composer, 6);
+                SelectionHandles.Divider(Modifier.INSTANCE, (Function0) rememberedValue, autoClose, composer, 6);
                 composer.endReplaceableGroup(true);
                 composer.endReplaceableGroup(false);
             } else {
@@ -66,7 +71,7 @@ public final class ProgressContent extends Lambda implements Function2 {
                     rememberedValue = new ProgressClick(colorSet, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                BoardGameUi.Divider(this.$modifier, (ClickAction) rememberedValue, autoClose, composer, 0);
+                SelectionHandles.Divider(this.$modifier, (Function0) rememberedValue, autoClose, composer, 0);
                 composer.endReplaceableGroup(false);
             }
         }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class SwitchLambda extends Lambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final ContentFlags content;
+    public final Object content;
     public final int changed;
 
-    public SwitchLambda(ClickAction clickAction, Modifier2 modifier2, ContentFunction contentFunction, ComposableContent composableContent, int i) {
+    public SwitchLambda(Function0 clickAction, Modifier modifier2, ContentFunction contentFunction, Function2 composableContent, int i) {
         super(2);
         this.kind = 0;
         this.first = clickAction;
@@ -22,7 +27,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object arg) {
         byte kind = this.kind;
         int changed = this.changed;
-        ContentFlags content = this.content;
+        Object content = this.content;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;
@@ -30,31 +35,31 @@ public final class SwitchLambda extends Lambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) arg).intValue();
-                ClickableBox.Draw((ClickAction) first, (Modifier2) second, (ContentFunction) third, (ComposableContent) content, composer, Preconditions.updateChangedFlags(changed | 1));
+                ClickableBox.Draw((Function0) first, (Modifier) second, (ContentFunction) third, (Function2) content, composer, Preconditions.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) arg).intValue();
-                androidx.compose.animation.a.c((AnimationState) first, (TransitionSpec) second, (AnimationTheme) third, (ComposableContent) content, composer, Preconditions.updateChangedFlags(changed | 1));
+                androidx.compose.animation.a.c((AnimationState) first, (TransitionSpec) second, (AnimationTheme) third, (Function2) content, composer, Preconditions.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Number) arg).intValue();
-                BoardGameUi.ModalPanel((Sheet) third, (ClickAction) first, (Modifier2) second, (PanelStyle) content, composer, Preconditions.updateChangedFlags(changed | 1));
+                BoardGameUi.ModalPanel((Sheet) third, (Function0) first, (Modifier) second, (PanelStyle) content, composer, Preconditions.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) arg).intValue();
-                TabBar.Show((TabState) second, (ClickAction) first, (TabContent) third, (PanelStyle) content, composer, Preconditions.updateChangedFlags(changed | 1));
+                TabBar.Show((TabState) second, (Function0) first, (TabContent) third, (PanelStyle) content, composer, Preconditions.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public SwitchLambda(Sheet sheet, ClickAction clickAction, Modifier2 modifier2, PanelStyle panelStyle, int i) {
+    public SwitchLambda(Sheet sheet, Function0 clickAction, Modifier modifier2, PanelStyle panelStyle, int i) {
         super(2);
         this.kind = 2;
         this.third = sheet;
@@ -64,7 +69,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    public SwitchLambda(TabState tabState, ClickAction clickAction, TabContent tabContent, PanelStyle panelStyle, int i) {
+    public SwitchLambda(TabState tabState, Function0 clickAction, TabContent tabContent, PanelStyle panelStyle, int i) {
         super(2);
         this.kind = 3;
         this.second = tabState;
@@ -74,7 +79,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    public SwitchLambda(AnimationState animationState, TransitionSpec transitionSpec, AnimationTheme animationTheme, ComposableContent composableContent, int i) {
+    public SwitchLambda(AnimationState animationState, TransitionSpec transitionSpec, AnimationTheme animationTheme, Function2 composableContent, int i) {
         super(2);
         this.kind = 1;
         this.first = animationState;

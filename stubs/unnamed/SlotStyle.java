@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for foundation's TextFieldSelectionManager. */
+public final class SlotStyle {
+}

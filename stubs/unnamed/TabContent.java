@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the content parameter of TabBar.Show (not identified). */
+public final class TabContent {
+}
