@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for Compose's Constraints, packed plainly into a long: 16 bits each for minWidth, maxWidth,
- * minHeight and maxHeight, from the lowest bits up (0xFFFF = unbounded).
- */
+/** Stand-in for Compose's Constraints, packed plainly: 16 bits each for minWidth, maxWidth, minHeight, maxHeight (0xFFFF = unbounded). */
 public final class Constraints {
     static int part(long constraints, int index) {
         int value = (int) (constraints >>> (16 * index)) & 0xFFFF;

@@ -3,10 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for foundation's text-selection handle composables (HandlePopup, SelectionHandleIcon,
- * TextFieldSelectionHandle). The stand-in draws nothing, so the handles show nothing.
- */
+/** Stand-in for foundation's text-selection handle composables (HandlePopup, SelectionHandleIcon, TextFieldSelectionHandle); they show nothing. */
 public final class SelectionHandles {
     public static void Overlay(ColorSet positionProvider, BoxAlignment referencePoint, Function2 content, Composer composer, int changed) {
     }
