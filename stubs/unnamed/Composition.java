@@ -39,6 +39,8 @@ public final class Composition {
     public Composition(Context context, Function2 content) {
         this.context = context;
         this.locals = new LayoutMeasure(context);
+        locals.provided.put(Platform.KEY, context);
+        locals.provided.put(UiLocals.DENSITY, new ScreenDensity(context.getResources().getDisplayMetrics().density));
         this.content = content;
         rootGroup.inserting = true;
         rootGroup.node = root;

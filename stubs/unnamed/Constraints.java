@@ -23,6 +23,10 @@ public final class Constraints {
         return part(constraints, 3);
     }
 
+    public static boolean hasBoundedHeight(long constraints) {
+        return maxHeight(constraints) != Integer.MAX_VALUE;
+    }
+
     /** Constraints.copy: bit i of defaults keeps the i-th value (minWidth, maxWidth, minHeight, maxHeight). */
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
         int[] values = {minWidth, maxWidth, minHeight, maxHeight};

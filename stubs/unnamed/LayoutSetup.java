@@ -8,6 +8,11 @@ public final class LayoutSetup {
     };
     public static final HorizontalArrangement end = new HorizontalArrangement() {
     };
+    /** Arrangement.SpaceBetween, for rows and columns alike (layout is not rebuilt: only the kind is kept). */
+    public static final SpacedBy horizontalSpaced = new SpacedBy(0f);
+    public static final SpacedBy verticalSpaced = horizontalSpaced;
+    public static final VerticalArrangement top = new VerticalArrangement() {
+    };
 
     /** materializeModifier: the stand-in's modifiers need no materializing. */
     public static Modifier materialize(Composer composer, Modifier modifier) {

@@ -56,7 +56,7 @@ public abstract class LayoutHelpers {
             if ((i2 & 1) != 0) {
                 modifier2 = Modifier.INSTANCE;
             }
-            DividerFactory.draw(composer, LayoutSetup.padded(androidx.compose.foundation.layout.d.g(modifier2, SCALE), Colors.DIVIDER));
+            Spacers.spacer(composer, LayoutSetup.padded(androidx.compose.foundation.layout.d.g(modifier2, SCALE), Colors.DIVIDER));
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
