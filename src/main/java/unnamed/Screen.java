@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum Screen {
+    MENU,
+    GAME,
+    SCORES,
+    SETTINGS,
+    HELP
+}
