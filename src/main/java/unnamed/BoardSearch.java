@@ -3,9 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
 
 /**
- * Runs a negamax search over ScoreBoard positions and counts the nodes it visits in nodeCount.
+ * Runs a negamax search over Board positions and counts the nodes it visits in nodeCount.
  */
 public final class BoardSearch {
     public long nodeCount;
@@ -13,8 +15,8 @@ public final class BoardSearch {
     public final Object rowBuffer;
 
     public BoardSearch() {
-        this.selector = new StateHolder();
-        this.rowBuffer = new StateHolder();
+        this.selector = Random.Default;
+        this.rowBuffer = new int[8];
     }
 
     /**
@@ -32,7 +34,7 @@ public final class BoardSearch {
      * which holds the opponent's disc, and subtracts 1 if it is side's own disc. Example: 6 cells
      * with both ends myDisc gives 8 * 2 = 16.
      */
-    public static int scoreLines(ScoreBoard board, PlayerSide side) {
+    public static int scoreLines(Board board, Side side) {
         int myDisc = side.opponent().disc;
         int oppDisc = side.disc;
         int total = 0;
@@ -45,7 +47,7 @@ public final class BoardSearch {
                 // + col) and the other side reads column row (row + col * 8).
                 int r2 = row * 2, d2 = r2 & 1;
                 int r3 = r2 >> 1;
-                int idx = (side == PlayerSide.PLAYER)
+                int idx = (side == Side.PLAYER)
                         ? r3 * 8 + (d2 == 1 ? 7 - col : col)
                         : r3 + (d2 == 1 ? 7 - col : col) * 8;
                 int cell = board.cells[idx];
@@ -68,10 +70,10 @@ public final class BoardSearch {
      * Uses iterative deepening and returns null when there is no legal move or maxDepth is below
      * 1. One move is picked through selector from those scoring within tieTolerance of the best.
      */
-    public Integer findBestMove(ScoreBoard board, int maxDepth, long nodeLimit, int tieTolerance, UnitCallback callback) {
+    public Integer findBestMove(Board board, int maxDepth, long nodeLimit, int tieTolerance, Function0 callback) {
         this.nodeCount = 0L;
-        PlayerSide player = board.sideToMove;
-        ArrayList<Integer> moves = ScoreBoard.legalMoves(board);
+        Side player = board.toMove;
+        ArrayList<Integer> moves = Board.legalMoves(board);
         if (moves.isEmpty() || 1 > maxDepth) return null;
 
         ArrayList<IntPair> scores;
@@ -83,9 +85,9 @@ public final class BoardSearch {
             scores = new ArrayList<>();
             int bestAtDepth = bestFound;
             for (int mv : moves) {
-                ScoreBoard child = board.play(mv, (int[]) this.rowBuffer);
+                Board child = board.play(mv, (int[]) this.rowBuffer);
                 if (child == null) continue;
-                PlayerSide opp = player.opponent();
+                Side opp = player.opponent();
                 // The child's beta puts this move's floor at bestAtDepth - tieTolerance - 1. Moves
                 // within tieTolerance of the best get exact scores, and weaker ones may be cut off
                 // early.
@@ -123,7 +125,7 @@ public final class BoardSearch {
             for (IntPair p : scores) if (((Number) p.second).intValue() >= top - tieTolerance) newMoves.add(p);
             List<Integer> orderedByScore = new ArrayList(CollectionSizing.sizeHint(newMoves));
             for (IntPair p : newMoves) orderedByScore.add(((Number) p.first).intValue());
-            bestMove = (Integer) CollectionUtils.random(orderedByScore, (RandomSource) this.selector);
+            bestMove = (Integer) CollectionUtils.random(orderedByScore, (Random) this.selector);
             // A score of 1000000 or more is a forced win, so searching deeper cannot change the
             // choice.
             if (top >= 1000000 || timeLimited || depth == maxDepth) break;
@@ -137,32 +139,32 @@ public final class BoardSearch {
      * Weights are score difference x1000, stability x40 and special moves x15. The line term
      * counts only in PUSH mode.
      */
-    public int evaluatePosition(ScoreBoard board, PlayerSide side) {
-        PlayerSide opp = side.opponent();
+    public int evaluatePosition(Board board, Side side) {
+        Side opp = side.opponent();
         int scoreDiff = (board.score(side) - board.score(opp)) * 1000;
         int stabDiff = (evaluateStability(board, side) - evaluateStability(board, opp)) * 40;
-        int lineDiff = (board.mode == GameMode.PUSH) ? scoreLines(board, side) - scoreLines(board, opp) : 0;
+        int lineDiff = (board.mode == Variant.PUSH) ? scoreLines(board, side) - scoreLines(board, opp) : 0;
         int cycleDiff = (board.specialMoves(side) - board.specialMoves(opp)) * 15;
         return scoreDiff + stabDiff + lineDiff + cycleDiff;
     }
 
-    public int negamax(ScoreBoard board, int depth, int alpha, int beta, PlayerSide side, long nodeLimit, UnitCallback callback) {
+    public int negamax(Board board, int depth, int alpha, int beta, Side side, long nodeLimit, Function0 callback) {
         this.nodeCount++;
         // The limit and callback are checked only once every 1024 nodes, when the low 10 bits of
         // the count are zero.
         if ((this.nodeCount & 0x3FFL) == 0L && (this.nodeCount > nodeLimit || ((Boolean) callback.invoke()).booleanValue())) {
             return 9999999;  // timeout sentinel
         }
-        PlayerSide opp = side.opponent();
-        if (board.score(side) >= board.winningScore) return 1000000 + depth;  // win now, bonus for fewer moves
-        if (board.score(opp) >= board.winningScore) return -1000000 - depth;
+        Side opp = side.opponent();
+        if (board.score(side) >= board.target) return 1000000 + depth;  // win now, bonus for fewer moves
+        if (board.score(opp) >= board.target) return -1000000 - depth;
         if (depth == 0) return evaluatePosition(board, side);
 
-        ArrayList<ScoreBoard> children = new ArrayList<ScoreBoard>(32);
+        ArrayList<Board> children = new ArrayList<Board>(32);
         // With no special moves only move indices 0 to 15 are tried, otherwise all 32.
         int colLimit = (board.specialMoves(side) <= 0) ? 16 : 32;
         for (int c = 0; c < colLimit; c++) {
-            ScoreBoard child = board.play(c, (int[]) this.rowBuffer);
+            Board child = board.play(c, (int[]) this.rowBuffer);
             if (child != null) children.add(child);
         }
         if (children.size() > 1) {
@@ -171,9 +173,9 @@ public final class BoardSearch {
 
         int best = -10000000;
         boolean tried = false;
-        Iterator<ScoreBoard> iter = children.iterator();
+        Iterator<Board> iter = children.iterator();
         while (iter.hasNext()) {
-            ScoreBoard child = iter.next();
+            Board child = iter.next();
             int val = -negamax(child, depth - 1, -beta, -alpha, opp, nodeLimit, callback);
             // The timeout sentinel flips sign at each level, so every caller sees -9999999 and
             // passes 9999999 further up.
@@ -189,7 +191,7 @@ public final class BoardSearch {
             // back and forth.
             if (board.passes >= 1) return evaluatePosition(board, side);
             // No moves available — skip turn
-            int skipVal = -negamax(board.pass(), depth - 1, -beta, -alpha, opp, nodeLimit, callback);
+            int skipVal = -negamax(board.passTurn(), depth - 1, -beta, -alpha, opp, nodeLimit, callback);
             return (skipVal == -9999999) ? 9999999 : skipVal;
         }
         return best;
@@ -200,21 +202,21 @@ public final class BoardSearch {
      * reversed, skipping line skipRow. It counts +1 when resolveLine ends on the opponent's disc
      * and -1 when it ends on target.
      */
-    public int evaluateStability(ScoreBoard board, PlayerSide checkSide) {
+    public int evaluateStability(Board board, Side checkSide) {
         byte target = checkSide.disc;
-        int skipRow = (checkSide == PlayerSide.PLAYER) ? board.playerSkipLine : board.opponentSkipLine;
+        int skipRow = (checkSide == Side.PLAYER) ? board.playerSkipLine : board.opponentSkipLine;
         int stable = 0;
 
         for (int row = 0; row < 16; row++) {
             if (row == skipRow) continue;
             for (int col = 0; col < 8; col++) {
                 int d2 = row & 1;
-                int idx = (checkSide == PlayerSide.PLAYER)
+                int idx = (checkSide == Side.PLAYER)
                         ? (row >> 1) * 8 + (d2 == 1 ? 7 - col : col)
                         : (row >> 1) + (d2 == 1 ? 7 - col : col) * 8;
                 ((int[]) this.rowBuffer)[col] = board.cells[idx];
             }
-            IntPair result = CommonOps.resolveLine((int[]) this.rowBuffer, target, null, board.mode);
+            IntPair result = GameRules.resolveLine((int[]) this.rowBuffer, target, null, board.mode);
             if (result != null) {
                 int finalDisc = ((Number) result.first).intValue();
                 if (finalDisc == checkSide.opponent().disc) stable++;

@@ -2,43 +2,45 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class SavedGameStore {
-    public static final List VALID_BOARD_SIZES = ButtonFactory.listOf(new Integer[]{0, 2, 3});
-    public final PrefsHolder prefsHolder;
+    public static final List GREY_STONE_OPTIONS = GameLists.listOf(new Integer[]{0, 2, 3});
+    public final PreferenceStore prefs;
 
-    public SavedGameStore(PrefsHolder prefsHolder) {
-        this.prefsHolder = prefsHolder;
+    public SavedGameStore(PreferenceStore prefsHolder) {
+        this.prefs = prefsHolder;
     }
 
-    public final GameResult loadGame() {
-        String string = ((SharedPreferences) this.prefsHolder.preferences).getString("saved_game", null);
+    public final SavedGame loadSavedGame() {
+        String string = ((SharedPreferences) this.prefs.sharedPreferences).getString("saved_game", null);
         if (string == null) {
             return null;
         }
         try {
-            List parts = TextFormat.split(string, new char[]{});
-            if (!ButtonFactory.sameAs(parts.get(0), "save-p1") && !ButtonFactory.sameAs(parts.get(0), "save-p2") && !ButtonFactory.sameAs(parts.get(0), "save-p3")) {
+            List parts = TextFormat.split(string, new char[]{'\n'});
+            if (!Intrinsics.areEqual(parts.get(0), "save-p1") && !Intrinsics.areEqual(parts.get(0), "save-p2") && !Intrinsics.areEqual(parts.get(0), "save-p3")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            GameMode gameMode = ButtonFactory.sameAs(parts.get(0), "save-p1") ? GameMode.CLASSIC : GameMode.valueOf((String) parts.get(8));
-            int bonusOne = !ButtonFactory.sameAs(parts.get(0), "save-p1") ? Integer.parseInt((String) parts.get(9)) : 0;
-            int bonusTwo = ButtonFactory.sameAs(parts.get(0), "save-p3") ? Integer.parseInt((String) parts.get(10)) : 0;
-            Variant variant = Variant.valueOf((String) parts.get(1));
+            Variant gameMode = Intrinsics.areEqual(parts.get(0), "save-p1") ? Variant.CLASSIC : Variant.valueOf((String) parts.get(8));
+            int bonusOne = !Intrinsics.areEqual(parts.get(0), "save-p1") ? Integer.parseInt((String) parts.get(9)) : 0;
+            int bonusTwo = Intrinsics.areEqual(parts.get(0), "save-p3") ? Integer.parseInt((String) parts.get(10)) : 0;
+            Difficulty level = Difficulty.valueOf((String) parts.get(1));
             int size = Integer.parseInt((String) parts.get(2));
             if (1 > size || size >= 100) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            PlayerSide startSide = PlayerSide.valueOf((String) parts.get(3));
+            Side startSide = Side.valueOf((String) parts.get(3));
             List seats = EmptyList.INSTANCE;
             if (parts.size() > 7 && ((CharSequence) parts.get(7)).length() > 0) {
                 Iterable<String> seatParts = TextFormat.split((CharSequence) parts.get(7), new char[]{','});
-                seats = new ArrayList(Iterables.defaultSize(seatParts));
+                seats = new ArrayList(CollectionSizing.sizeHint(seatParts));
                 for (String str : seatParts) {
                     char charAt = str.charAt(0);
-                    PlayerSide playerSide = charAt != 'C' ? charAt != 'P' ? null : PlayerSide.PLAYER : PlayerSide.COMPUTER;
+                    Side playerSide = charAt != 'C' ? charAt != 'P' ? null : Side.PLAYER : Side.COMPUTER;
                     if (playerSide == null) {
                         throw new IllegalStateException("side");
                     }
@@ -46,12 +48,12 @@ public final class SavedGameStore {
                     if (-1 > seatIndex || seatIndex >= 32) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    seats.add(new Seat(playerSide, seatIndex));
+                    seats.add(new MoveRecord(playerSide, seatIndex));
                 }
             }
-            GameResult gameResult = new GameResult(variant, size, startSide, seats, Long.parseLong((String) parts.get(4)), Integer.parseInt((String) parts.get(5)), Integer.parseInt((String) parts.get(6)), gameMode, bonusOne, bonusTwo);
-            ArrayList states = NodeSetter.validate(size, startSide, seats, gameMode, bonusOne, bonusTwo);
-            if (states == null || ((ScoreBoard) CollectionUtils.first(states)).isFinished()) {
+            SavedGame gameResult = new SavedGame(level, size, startSide, seats, Long.parseLong((String) parts.get(4)), Integer.parseInt((String) parts.get(5)), Integer.parseInt((String) parts.get(6)), gameMode, bonusOne, bonusTwo);
+            ArrayList states = GameRules.replay(size, startSide, seats, gameMode, bonusOne, bonusTwo);
+            if (states == null || ((Board) CollectionUtils.last(states)).isOver()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             return gameResult;
@@ -60,9 +62,9 @@ public final class SavedGameStore {
         }
     }
 
-    public final void saveGame(GameResult gameResult) {
-        String encoded = gameResult != null ? "save-p3\n" + gameResult.variant.name() + "\n" + gameResult.size + "\n" + gameResult.startSide.name() + "\n" + gameResult.timeLimit + "\n" + gameResult.hints + "\n" + gameResult.undos + "\n" + CollectionUtils.joinToString$default(gameResult.seats, ",", null, null, new ElementFormatter((byte) 19), 30) + "\n" + gameResult.mode.name() + "\n" + gameResult.bonusOne + "\n" + gameResult.bonusTwo : null;
-        SharedPreferences sharedPreferences = (SharedPreferences) this.prefsHolder.preferences;
+    public final void saveGame(SavedGame gameResult) {
+        String encoded = gameResult != null ? "save-p3\n" + gameResult.level.name() + "\n" + gameResult.target + "\n" + gameResult.starter.name() + "\n" + gameResult.elapsed + "\n" + gameResult.hints + "\n" + gameResult.undos + "\n" + CollectionUtils.joinToString$default(gameResult.moves, ",", null, null, new ElementFormatter((byte) 19), 30) + "\n" + gameResult.mode.name() + "\n" + gameResult.seed + "\n" + gameResult.grey : null;
+        SharedPreferences sharedPreferences = (SharedPreferences) this.prefs.sharedPreferences;
         if (encoded == null) {
             sharedPreferences.edit().remove("saved_game").apply();
         } else {
@@ -71,17 +73,16 @@ public final class SavedGameStore {
     }
 
     public final ArrayList loadScores() {
-        PrefsHolder prefsHolder = this.prefsHolder;
-        List defaults = Defaults.EMPTY;
-        String string = ((SharedPreferences) prefsHolder.preferences).getString("scores", "");
-        Iterable<String> lines = TextFormat.split(string != null ? string : "", new char[]{});
+        PreferenceStore prefsHolder = this.prefs;
+        String string = ((SharedPreferences) prefsHolder.sharedPreferences).getString("scores", "");
+        Iterable<String> lines = TextFormat.split(string != null ? string : "", new char[]{'\n'});
         ArrayList arrayList = new ArrayList();
         for (String str : lines) {
-            ScoreRecord scoreRecord = null;
+            ScoreEntry scoreRecord = null;
             try {
-                List fields = TextFormat.split(str, new char[]{});
+                List fields = TextFormat.split(str, new char[]{';'});
                 if (fields.size() == 7 || fields.size() == 8) {
-                    scoreRecord = new ScoreRecord(Variant.valueOf((String) fields.get(0)), Integer.parseInt((String) fields.get(1)), Integer.parseInt((String) fields.get(2)), Integer.parseInt((String) fields.get(3)), Long.parseLong((String) fields.get(4)), Integer.parseInt((String) fields.get(5)), Long.parseLong((String) fields.get(6)), fields.size() == 8 ? GameMode.valueOf((String) fields.get(7)) : GameMode.CLASSIC);
+                    scoreRecord = new ScoreEntry(Difficulty.valueOf((String) fields.get(0)), Integer.parseInt((String) fields.get(1)), Integer.parseInt((String) fields.get(2)), Integer.parseInt((String) fields.get(3)), Long.parseLong((String) fields.get(4)), Integer.parseInt((String) fields.get(5)), Long.parseLong((String) fields.get(6)), fields.size() == 8 ? Variant.valueOf((String) fields.get(7)) : Variant.CLASSIC);
                 }
             } catch (Exception e) {
             }
@@ -93,9 +94,8 @@ public final class SavedGameStore {
     }
 
     public final void saveScores(List list) {
-        List defaults = Defaults.EMPTY;
         String encoded = CollectionUtils.joinToString$default(list, "\n", null, null, new ElementFormatter((byte) 6), 30);
-        Object obj = this.prefsHolder.preferences;
+        Object obj = this.prefs.sharedPreferences;
         ((SharedPreferences) obj).edit().putString("scores", encoded).apply();
     }
 }

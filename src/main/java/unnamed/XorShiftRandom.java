@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.random.Random;
 
-public final class XorShiftRandom extends RandomBase implements Serializable {
+public final class XorShiftRandom extends Random implements Serializable {
     public int stateA;
     public int stateB;
     public int stateC;
@@ -11,7 +12,7 @@ public final class XorShiftRandom extends RandomBase implements Serializable {
     public int counter;
 
     public XorShiftRandom(int seedA, int seedB) {
-        super(0);
+        super();
         int STATE_E_INVERTED = ~seedA;
         stateA = seedA;
         stateB = seedB;
@@ -23,7 +24,7 @@ public final class XorShiftRandom extends RandomBase implements Serializable {
             // 64 warm-up steps are discarded so that nearby seeds drift apart before any output is
             // used.
             for (int i = 0; i < 64; i++) {
-                nextState();
+                nextInt();
             }
         } else {
             Unreachable.throwIllegalArgument("Initial state must have at least one non-zero element.");
@@ -35,11 +36,11 @@ public final class XorShiftRandom extends RandomBase implements Serializable {
     public final int nextBits(int i) {
         // The mask is all ones for i above 0 and zero for i equal to 0, so nextBits(0) returns 0.
         // nextBits(8) returns the top 8 bits, in the range 0 to 255.
-        return (-i) >> 31 & (nextState() >>> (32 - i));
+        return (-i) >> 31 & (nextInt() >>> (32 - i));
     }
 
     @Override
-    public final int nextState() {
+    public final int nextInt() {
         int t = stateA ^ (stateA >>> 2);
         stateA = stateB;
         stateB = stateC;

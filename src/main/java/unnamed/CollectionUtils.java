@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+
+public final class CollectionUtils {
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object random(Collection items, Random random) {
+        return CollectionsKt.random(items, random);
+    }
+
+    public static ArrayList plus(Collection items, Iterable more) {
+        return new ArrayList(CollectionsKt.plus(items, more));
+    }
+
+    public static String joinToString$default(Iterable items, String separator, CharSequence prefix, CharSequence postfix,
+                                              Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", transform);
+    }
+}

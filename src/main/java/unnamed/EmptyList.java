@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyList {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+}
