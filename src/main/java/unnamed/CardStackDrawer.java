@@ -9,8 +9,8 @@ import java.util.ArrayList;
  */
 public final class CardStackDrawer implements BoolCallback {
     public final GameViewModel game;
-    public final PieceStyles config;
-    public final ScoreBoard board;
+    public final Settings config;
+    public final Board board;
     public final BoardLayout palette;
     public final float scale;
     public final StyleCatalog colors;
@@ -24,7 +24,7 @@ public final class CardStackDrawer implements BoolCallback {
     public final IntState indexA;
     public final IntState indexB;
 
-    public CardStackDrawer(final GameViewModel game, final PieceStyles config, final ScoreBoard board, final BoardLayout palette, final float scale, final StyleCatalog colors, final ColorSwatch primaryBrush, final ColorSwatch secondaryBrush, final TextLayoutMeasurer textMeasurer, final Target progressA, final Target progressB, final Target progressC, final Target progressD, final IntState indexA, final IntState indexB) {
+    public CardStackDrawer(final GameViewModel game, final Settings config, final Board board, final BoardLayout palette, final float scale, final StyleCatalog colors, final ColorSwatch primaryBrush, final ColorSwatch secondaryBrush, final TextLayoutMeasurer textMeasurer, final Target progressA, final Target progressB, final Target progressC, final Target progressD, final IntState indexA, final IntState indexB) {
         super();
         this.game = game;
         this.config = config;
@@ -45,10 +45,10 @@ public final class CardStackDrawer implements BoolCallback {
 
     @Override
     public final Object invoke(final Object o) {
-        final PieceStyles config = this.config;
-        final int playerStyle = config.playerStyle;
-        final boolean showSideMarks = config.showSideMarks;
-        final int computerStyle = config.computerStyle;
+        final Settings config = this.config;
+        final int playerStyle = config.playerColor;
+        final boolean showSideMarks = config.directionMarks;
+        final int computerStyle = config.computerColor;
         final BoardLayout palette = this.palette;
         final float cellSize = palette.cellSize;
         final DrawingScope scope = (DrawingScope) o;
@@ -60,12 +60,12 @@ public final class CardStackDrawer implements BoolCallback {
         float pendingProgress = this.progressD.floatValue();
         final int animatedActionId = this.indexA.intValue();
         final int animatedPendingIndex = this.indexB.intValue();
-        final MovePlan highlight = (MovePlan) this.game.highlightState.getValue();
-        final ScoreBoard board = this.board;
+        final Slide highlight = (Slide) this.game.highlightState.getValue();
+        final Board board = this.board;
         final float scale = this.scale;
         // The hint ring is shown only when nothing is animating, hints are enabled, a highlight
         // plan exists and no index is hovered.
-        if (animationState == null && config.showHints && highlight != null && hoverIndex == null) {
+        if (animationState == null && config.lastMove && highlight != null && hoverIndex == null) {
             final ArrayList segments = highlight.segments;
             final int size = segments.size();
             PathSegment firstSegment = null;
@@ -84,7 +84,7 @@ public final class CardStackDrawer implements BoolCallback {
                 if (target < 8) {
                     final int slot = highlight.slotIndices[target];
                     // The ring is drawn only when the board count at that slot is nonzero.
-                    if (board.counts[slot] != 0) {
+                    if (board.cells[slot] != 0) {
                         final long center = palette.slotPosition(slot);
                         final long baseColor = ColorMath.BASE_COLOR;
                         DrawingScope.drawCircle(scope, ColorMath.withAlpha(0.75f, baseColor), 1.13f * scale, center, new StrokeStyle(0.035f * cellSize, 0.0f, 0, 0, null, 30), 104);
@@ -99,7 +99,7 @@ public final class CardStackDrawer implements BoolCallback {
             }
         }
         final Integer pendingIndex = this.game.getPendingIndex();
-        final PlayerSide computer = PlayerSide.COMPUTER;
+        final Side computer = Side.COMPUTER;
         final StyleCatalog colors = this.colors;
         if (pendingIndex != null && animationState == null) {
             final long pendingPosition = palette.piecePosition(computer, pendingIndex, -1.0f);
@@ -108,12 +108,12 @@ public final class CardStackDrawer implements BoolCallback {
             if (animatedPendingIndex != pendingIndex) {
                 pendingProgress = 0.0f;
             }
-            Tuple3 entry;
-            MovePlan entryPlan;
+            MoveOutcome entry;
+            Slide entryPlan;
             boolean dimmed;
             // The pending piece is dimmed only on the computer's turn when its entry holds a valid
             // plan.
-            if (board.currentSide == computer && (entry = board.entryAt(pendingIndex)) != null && (entryPlan = (MovePlan) entry.third) != null && entryPlan.isValid()) {
+            if (board.toMove == computer && (entry = board.play(pendingIndex)) != null && (entryPlan = (Slide) entry.slide) != null && entryPlan.isValid()) {
                 dimmed = true;
             }
             else {
@@ -130,7 +130,7 @@ public final class CardStackDrawer implements BoolCallback {
             }
         }
         if (animationState != null) {
-            final MovePlan plan = animationState.plan;
+            final Slide plan = animationState.plan;
             // Progress values belong to the action id stored in indexA. For any other action they
             // count as 0, so a new animation starts from its beginning.
             final boolean isCurrent = animatedActionId == animationState.id;
@@ -141,8 +141,8 @@ public final class CardStackDrawer implements BoolCallback {
             final boolean valid = plan.isValid();
             final int length = plan.length;
             final int startSlot = plan.startSlot;
-            final PlayerSide side = plan.side;
-            final PlayerSide player = PlayerSide.PLAYER;
+            final Side side = plan.side;
+            final Side player = Side.PLAYER;
             if (valid) {
                 float fade;
                 if (isCurrent) {
@@ -181,7 +181,7 @@ public final class CardStackDrawer implements BoolCallback {
                 // uses the player style and every other kind uses the computer style.
                 final boolean special = kind >= 4;
                 final PieceStyle style = colors.styleAt((kind == 1) ? playerStyle : computerStyle);
-                PlayerSide mark;
+                Side mark;
                 if (showSideMarks) {
                     final int variant = PieceRenderer.variant;
                     if (kind < 4) {
@@ -288,7 +288,7 @@ public final class CardStackDrawer implements BoolCallback {
             // The score label appears once progress is within 0.01 of the plan length, and only
             // when scoreDelta is nonzero.
             if (plan.scoreDelta != 0 && progress >= length - 0.01f) {
-                final PlayerSide scorer = plan.scoringSide();
+                final Side scorer = plan.scoringSide();
                 float fade;
                 if (isCurrent) {
                     fade = fadeProgress;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.enums.EnumEntries;
 
 public final class ComposeLambda implements ThreeArgFunction {
     public final byte kind;
@@ -214,7 +215,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     // The result dialog shows only while a finished game exists and its result is
                     // not yet saved. Once resultSaved turns true, the dialog leaves the
                     // composition even though the finished game is still there.
-                    GameState gameState = viewModel.getFinishedGame();
+                    GameResult gameState = viewModel.getFinishedGame();
                     if (gameState != null && !((Boolean) viewModel.resultSaved.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-363164977);
                         GameOverlay.ResultDialog(viewModel, gameState, composer, 0);
@@ -243,10 +244,10 @@ public final class ComposeLambda implements ThreeArgFunction {
                     // each composition and passed as plain values.
                     if (viewModel.isTutorialShown()) {
                         composer.startReplaceableGroup(-363161155);
-                        int playerColour = viewModel.getSettings().playerColour;
-                        int computerColour = viewModel.getSettings().computerColour;
+                        int playerColour = viewModel.getSettings().playerColor;
+                        int computerColour = viewModel.getSettings().computerColor;
                         int targetCount = viewModel.getTargetCount();
-                        GameMode variant = viewModel.getVariant();
+                        Variant variant = viewModel.getVariant();
                         int count = viewModel.greyStones.getCount();
                         // The dismiss callback is rebuilt when a different viewModel instance
                         // arrives, so it never holds a stale one.
@@ -426,7 +427,7 @@ public final class ComposeLambda implements ThreeArgFunction {
             }
             case 3: {
                 SavedGame savedGame = (SavedGame) this.first;
-                ScoreBoard scoreBoard = (ScoreBoard) this.second;
+                Board scoreBoard = (Board) this.second;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Same skip rule as kind 1: the content is skipped only when intValue & 17 equals
@@ -475,8 +476,8 @@ public final class ComposeLambda implements ThreeArgFunction {
                     String modeLabel = savedGame.mode.label;
                     String levelLabel = savedGame.level.label;
                     // A null scoreBoard shows 0 : 0 instead of failing.
-                    int you = scoreBoard != null ? scoreBoard.playerScore : 0;
-                    int ai = scoreBoard != null ? scoreBoard.computerScore : 0;
+                    int you = scoreBoard != null ? scoreBoard.playerCount : 0;
+                    int ai = scoreBoard != null ? scoreBoard.computerCount : 0;
                     String time = GameOverlay.formatTime(savedGame.elapsed);
                     // Example: mode label M, level label L and scores 3 and 1 give "M • L • you 3
                     // : 1 • " followed by the formatted elapsed time.
@@ -489,7 +490,7 @@ public final class ComposeLambda implements ThreeArgFunction {
             }
             default: {
                 GameViewModel viewModel = (GameViewModel) this.first;
-                PieceStyles styles = (PieceStyles) this.second;
+                Settings styles = (Settings) this.second;
                 androidx.compose.foundation.layout.b box = (androidx.compose.foundation.layout.b) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
@@ -552,8 +553,8 @@ public final class ComposeLambda implements ThreeArgFunction {
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, listMaterialized);
                     SettingsRows.SectionTitle("Colours", composer, 6);
-                    int playerColour = styles.playerColour;
-                    GameMode mode = styles.gameMode;
+                    int playerColour = styles.playerColor;
+                    Variant mode = styles.variant;
                     boolean playerMarks = styles.directionMarks;
                     // Each row callback is rebuilt when either the viewModel instance or styles
                     // changes, so it captures the current pair. Each row uses a different kind
@@ -566,8 +567,8 @@ public final class ComposeLambda implements ThreeArgFunction {
                     }
                     // Both colour rows pass the same directionMarks flag, so the engraved marks
                     // switch on or off for both sides together.
-                    SettingsRows.ColourRow("Your discs", "You slide in from the left and the right.", playerColour, PlayerSide.PLAYER, playerMarks, (BoolCallback) rememberedValue6, composer, 3126);
-                    int computerColour = styles.computerColour;
+                    SettingsRows.ColourRow("Your discs", "You slide in from the left and the right.", playerColour, Side.PLAYER, playerMarks, (BoolCallback) rememberedValue6, composer, 3126);
+                    int computerColour = styles.computerColor;
                     boolean computerMarks = styles.directionMarks;
                     boolean computerChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
                     Object rememberedValue7 = composer.rememberedValue();
@@ -575,7 +576,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         rememberedValue7 = new SettingsLambda(viewModel, styles, (byte) 11);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    SettingsRows.ColourRow("Computer's discs", "The computer slides in from the top and the bottom.", computerColour, PlayerSide.COMPUTER, computerMarks, (BoolCallback) rememberedValue7, composer, 3126);
+                    SettingsRows.ColourRow("Computer's discs", "The computer slides in from the top and the bottom.", computerColour, Side.COMPUTER, computerMarks, (BoolCallback) rememberedValue7, composer, 3126);
                     boolean directionMarks = styles.directionMarks;
                     boolean marksChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
                     Object rememberedValue8 = composer.rememberedValue();
@@ -586,15 +587,15 @@ public final class ComposeLambda implements ThreeArgFunction {
                     SettingsRows.SwitchRow("Direction marks on discs", "An engraved line on every disc: \u2015 on yours, | on the computer's. Helps to tell them apart (also with colour blindness).", directionMarks, (BoolCallback) rememberedValue8, composer, 54);
                     SettingsRows.SectionTitle("Game", composer, 6);
                     // Any mode other than CLASSIC gets the push-through description.
-                    SettingsRows.Description("Game mode", mode == GameMode.CLASSIC ? "Classic: two or more discs in a row stop your disc. Applies to the next game." : "Push through: discs never block, everything is pushed on and the board fills up. A full row is pushed without a new disc: it loses its last disc and keeps a gap. Applies to the next game.", composer, 6);
-                    EnumEntryList modeEntries = GameMode.entries;
+                    SettingsRows.Description("Game mode", mode == Variant.CLASSIC ? "Classic: two or more discs in a row stop your disc. Applies to the next game." : "Push through: discs never block, everything is pushed on and the board fills up. A full row is pushed without a new disc: it loses its last disc and keeps a gap. Applies to the next game.", composer, 6);
+                    EnumEntries modeEntries = Variant.ENTRIES;
                     // Labels are built in enum order, so list position equals ordinal. The
                     // selected index comes straight from mode.ordinal(), and reordering the
                     // entries reorders the labels with it.
                     ArrayList modeLabels = new ArrayList<>(Preconditions.collectionSize(modeEntries));
                     ValueIterator modeIterator = new ValueIterator(modeEntries, (byte) 0);
                     while (modeIterator.hasNext()) {
-                        modeLabels.add(((GameMode) modeIterator.next()).label);
+                        modeLabels.add(((Variant) modeIterator.next()).label);
                     }
                     int ordinal = mode.ordinal();
                     boolean modeChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
@@ -630,15 +631,15 @@ public final class ComposeLambda implements ThreeArgFunction {
                     }
                     SettingsRows.OptionSelector(greyLabels, greyIndex, (BoolCallback) rememberedValue10, composer, 0);
                     SettingsRows.Description("Points to win", "Applies to the next game.", composer, 54);
-                    Iterable pointOptions = PointsOptions.values;
+                    Iterable pointOptions = Leaderboard.TARGETS;
                     ArrayList pointLabels = new ArrayList<>(Preconditions.collectionSize(pointOptions));
                     // Each option is shown as its integer value; positions in pointLabels match
-                    // positions in PointsOptions.values.
+                    // positions in Leaderboard.TARGETS.
                     for (Number number : (Iterable<Number>) pointOptions) {
                         pointLabels.add(String.valueOf(number.intValue()));
                     }
                     // A pointsToWin not among the options shows the first option as selected.
-                    int pointIndex = PointsOptions.values.indexOf(styles.pointsToWin);
+                    int pointIndex = Leaderboard.TARGETS.indexOf(styles.target);
                     if (pointIndex < 0) {
                         pointIndex = 0;
                     }
@@ -650,15 +651,15 @@ public final class ComposeLambda implements ThreeArgFunction {
                     }
                     SettingsRows.OptionSelector(pointLabels, pointIndex, (BoolCallback) rememberedValue11, composer, 0);
                     SettingsRows.Description("Who goes first", "\"Take turns\": you and the computer start every other game.", composer, 54);
-                    EnumEntryList firstEntries = Mode2.entries;
+                    EnumEntries firstEntries = FirstMove.ENTRIES;
                     // Same rule as the game mode list: labels are in enum order, so the ordinal of
                     // firstPlayer is the selected index.
                     ArrayList firstLabels = new ArrayList<>(Preconditions.collectionSize(firstEntries));
                     ValueIterator firstIterator = new ValueIterator(firstEntries, (byte) 0);
                     while (firstIterator.hasNext()) {
-                        firstLabels.add(((Mode2) firstIterator.next()).label);
+                        firstLabels.add(((FirstMove) firstIterator.next()).label);
                     }
-                    int ordinal2 = styles.firstPlayer.ordinal();
+                    int ordinal2 = styles.firstMove.ordinal();
                     boolean firstChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
                     Object rememberedValue12 = composer.rememberedValue();
                     if (firstChanged || rememberedValue12 == ComposerKeys.EMPTY) {
@@ -666,7 +667,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(rememberedValue12);
                     }
                     SettingsRows.OptionSelector(firstLabels, ordinal2, (BoolCallback) rememberedValue12, composer, 0);
-                    boolean preview = styles.previewBeforeMove;
+                    boolean preview = styles.preview;
                     boolean previewChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
                     Object rememberedValue13 = composer.rememberedValue();
                     if (previewChanged || rememberedValue13 == ComposerKeys.EMPTY) {
@@ -674,7 +675,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(rememberedValue13);
                     }
                     SettingsRows.SwitchRow("Preview before moving", "Tap an arrow once to see where your disc goes and what falls off; tap it again to play. A swipe always plays at once.", preview, (BoolCallback) rememberedValue13, composer, 54);
-                    boolean showLastMove = styles.showLastMove;
+                    boolean showLastMove = styles.lastMove;
                     boolean lastMoveChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
                     Object rememberedValue14 = composer.rememberedValue();
                     if (lastMoveChanged || rememberedValue14 == ComposerKeys.EMPTY) {
@@ -686,8 +687,8 @@ public final class ComposeLambda implements ThreeArgFunction {
                     SettingsRows.Description("Sliding time", "Seconds a disc takes to cross the whole board, from its slot to the far edge (0.1 to 10). Shorter slides take less time in proportion, so the speed is always the same.", composer, 6);
                     // The slider is tinted with the player's colour; the time value and the
                     // callback are the only inputs that change the setting.
-                    int slidingTime = styles.slidingTime;
-                    int sliderColour = styles.playerColour;
+                    int slidingTime = styles.slideMs;
+                    int sliderColour = styles.playerColor;
                     boolean slidingChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
                     Object rememberedValue15 = composer.rememberedValue();
                     if (slidingChanged || rememberedValue15 == ComposerKeys.EMPTY) {
@@ -695,7 +696,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(rememberedValue15);
                     }
                     SettingsRows.SlidingTimeRow(slidingTime, sliderColour, (BoolCallback) rememberedValue15, composer, 0);
-                    boolean vibration = styles.vibration;
+                    boolean vibration = styles.haptics;
                     boolean vibrationChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
                     Object rememberedValue17 = composer.rememberedValue();
                     if (vibrationChanged || rememberedValue17 == ComposerKeys.EMPTY) {
@@ -703,7 +704,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(rememberedValue17);
                     }
                     SettingsRows.SwitchRow("Vibration", "A short tick when a disc slides in, a longer one when a disc falls off.", vibration, (BoolCallback) rememberedValue17, composer, 54);
-                    boolean keepScreenOn = styles.keepScreenOn;
+                    boolean keepScreenOn = styles.screenOn;
                     boolean screenChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
                     Object rememberedValue18 = composer.rememberedValue();
                     if (screenChanged || rememberedValue18 == ComposerKeys.EMPTY) {

@@ -14,11 +14,11 @@ import java.util.Map;
  */
 public final class FinishCardContent implements ContentLambda {
     public final boolean won;
-    public final GameState game;
+    public final GameResult game;
     public final GameViewModel viewModel;
-    public final PieceStyles pieceStyles;
+    public final Settings pieceStyles;
 
-    public FinishCardContent(boolean won, GameState game, GameViewModel viewModel, PieceStyles pieceStyles) {
+    public FinishCardContent(boolean won, GameResult game, GameViewModel viewModel, Settings pieceStyles) {
         this.won = won;
         this.game = game;
         this.viewModel = viewModel;
@@ -31,8 +31,8 @@ public final class FinishCardContent implements ContentLambda {
      */
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        GameState game = this.game;
-        PlayerSide winner = game.winner;
+        GameResult game = this.game;
+        Side winner = game.winner;
         boolean resigned = game.resigned;
         ContentScope contentScope = (ContentScope) scopeObj;
         Composer composer = (Composer) composerObj;
@@ -75,7 +75,7 @@ public final class FinishCardContent implements ContentLambda {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             Updating.set(composer, setModifier, columnMaterialized);
-            PlayerSide computer = PlayerSide.COMPUTER;
+            Side computer = Side.COMPUTER;
             boolean won = this.won;
             // Precedence matters: a win is checked first, then resignation, then a computer win.
             // So a resigned game reads "You resigned" even when winner is the computer, and every
@@ -86,12 +86,12 @@ public final class FinishCardContent implements ContentLambda {
             TextAppearance headlineStyle = ((TypeScale) composer.consume(typographyLocal)).headline;
             TextComposables.text(headline, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     headlineStyle, composer, 0, 0, 65022);
-            GameVariant variant = game.variant;
+            Variant variant = game.variant;
             int computerScore = game.computerScore;
             int playerScore = game.playerScore;
-            int targetScore = game.targetScore;
+            int targetScore = game.target;
             int stars = game.stars;
-            GameVariant classic = GameVariant.CLASSIC;
+            Variant classic = Variant.CLASSIC;
             String empty = "";
             // The classic variant adds no prefix, e.g. "<level> • first to 7"; other variants give
             // "<variant> • <level> • first to 7".
@@ -120,8 +120,8 @@ public final class FinishCardContent implements ContentLambda {
                 IntUtils.updateCompositeKeyHash(scoreKeyHash, composer, scoreKeyHash, setKeyHash);
             }
             Updating.set(composer, setModifier, scoreMaterialized);
-            PieceStyles pieceStyles = this.pieceStyles;
-            Widgets.disc(pieceStyles.playerStyle, 34.0F, PlayerSide.PLAYER, 3, null, composer, 3504);
+            Settings pieceStyles = this.pieceStyles;
+            Widgets.disc(pieceStyles.playerColor, 34.0F, Side.PLAYER, 3, null, composer, 3504);
             String playerScoreText = String.valueOf(playerScore);
             long scoreSize = Units.sp(40);
             Weight bold = Weight.BOLD;
@@ -132,7 +132,7 @@ public final class FinishCardContent implements ContentLambda {
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             TextComposables.text(String.valueOf(computerScore), null, 0L, Units.sp(40), bold, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 199680, 0, 131030);
-            Widgets.disc(pieceStyles.computerStyle, 34.0F, computer, 4, null, composer, 3504);
+            Widgets.disc(pieceStyles.computerColor, 34.0F, computer, 4, null, composer, 3504);
             // Closes the score row; the stars and stats below are siblings of it in the column.
             composer.end(true);
             if (won) {
@@ -167,7 +167,7 @@ public final class FinishCardContent implements ContentLambda {
             }
             Updating.set(composer, setModifier, statsMaterialized);
             // Each tile has weight 1, so the three tiles split the row width equally.
-            Widgets.statTile("Time", Widgets.formatDuration(game.elapsedTime), RowWeights.weight(1.0F), composer, 6);
+            Widgets.statTile("Time", Widgets.formatDuration(game.elapsed), RowWeights.weight(1.0F), composer, 6);
             Widgets.statTile("Moves", String.valueOf(game.moves), RowWeights.weight(1.0F), composer, 6);
             // A "+" is added only for a non-negative margin, because negative numbers already
             // carry a minus sign. Player 7 against 4 gives "+3", 4 against 7 gives "-3", and a tie
@@ -214,9 +214,9 @@ public final class FinishCardContent implements ContentLambda {
                 // map's iteration order.
                 for (ValuePair pair : (List<ValuePair>) CollectionUtils.sortedWith(entries,
                         new MergedComparator((byte) 8))) {
-                    // Keys must be RecordCategory and values Numbers; anything else throws
+                    // Keys must be ScoreScope and values Numbers; anything else throws
                     // ClassCastException here.
-                    RecordCategory category = (RecordCategory) pair.first;
+                    ScoreScope category = (ScoreScope) pair.first;
                     int place = ((Number) pair.second).intValue();
                     // Locale.ROOT keeps the lowercasing the same whatever the device locale.
                     String categoryName = category.label.toLowerCase(Locale.ROOT);

@@ -9,6 +9,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.enums.EnumEntries;
+import kotlin.random.PlatformRandomKt;
+import kotlin.random.Random;
 
 /**
  * Holds one game and the app settings as observable values. The moves, boards and markerHistory
@@ -398,7 +401,7 @@ public final class GameViewModel extends ViewModelBase {
                         Errors.unreachable();
                         return;
                     }
-                    if (RandomSource.DEFAULT.asJavaRandom().nextBoolean()) {
+                    if (PlatformRandomKt.asJavaRandom(Random.Default).nextBoolean()) {
                         starter = player;
                     }
                 } else if (((SharedPreferences) prefs.sharedPreferences).getInt("last_starter", -1) != 0) {
@@ -411,7 +414,7 @@ public final class GameViewModel extends ViewModelBase {
         // last_starter is stored as 0 for the player and 1 for the computer.
         prefs.putInt("last_starter", starter == player ? 0 : computerCode);
         int target = getSettings().target;
-        int newSeed = RandomSource.DEFAULT.nextInt();
+        int newSeed = Random.Default.nextInt();
         int grey = getSettings().greyStones;
         loadGame(level, target, starter, EmptyListValue.INSTANCE, 0L, 0, 0, mode, newSeed, grey);
         Screen game = Screen.GAME;
@@ -643,9 +646,9 @@ public final class GameViewModel extends ViewModelBase {
             // Entries for a target that is no longer offered can still be kept.
             ArrayList combined = ListUtil.plusAll(targets, entryTargets);
             List distinctTargets = ListUtil.toList(new LinkedHashSet<>(combined));
-            EntryList variants = Variant.ENTRIES;
+            EnumEntries variants = Variant.ENTRIES;
             EntryIterator variantIterator = new EntryIterator(variants, (byte) 0);
-            EntryList scopes;
+            EnumEntries scopes;
             // keep every entry that still ranks in some leaderboard
             while (true) {
                 boolean hasNext = variantIterator.hasNext();
@@ -654,7 +657,7 @@ public final class GameViewModel extends ViewModelBase {
                     break;
                 }
                 Variant mode = (Variant) variantIterator.next();
-                EntryList levels = Difficulty.ENTRIES;
+                EnumEntries levels = Difficulty.ENTRIES;
                 EntryIterator levelIterator = new EntryIterator(levels, (byte) 0);
                 while (levelIterator.hasNext()) {
                     Difficulty level = (Difficulty) levelIterator.next();

@@ -11,7 +11,7 @@ val DEFAULT_INDEX = 0
  * Restartable group: unless skipped, it rebuilds the indicator's state, effects and content, then
  * registers itself to run again with the same arguments.
  */
-fun LoadingIndicator(viewModel: GameViewModel, board: ScoreBoard, modifier: UiModifier, composer: UiComposer, changedFlags: Int) {
+fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: UiModifier, composer: UiComposer, changedFlags: Int) {
     val tickState = viewModel.tickState
     composer.beginRestartGroup(932098943)
     val appliedModifier: UiModifier
@@ -39,8 +39,8 @@ fun LoadingIndicator(viewModel: GameViewModel, board: ScoreBoard, modifier: UiMo
         val textCache = measurer as TextLayoutCache
         val viewModelState = StateFactory.rememberUpdated(viewModel, composer)
         val codes = viewModel.codes()
-        val firstType = Marker.codeTypeOf(codes.primary)
-        val secondType = Marker.codeTypeOf(codes.secondary)
+        val firstType = Marker.codeTypeOf(codes.playerColor)
+        val secondType = Marker.codeTypeOf(codes.computerColor)
         val loop = Animations.rememberLoop("loop", composer)
         val pulseSpec = Animations.tween(650, 6, null)
         // Pulse moves between 0.35 and 1.0 on a 650 ms tween.
@@ -97,7 +97,7 @@ fun LoadingIndicator(viewModel: GameViewModel, board: ScoreBoard, modifier: UiMo
         }
         // The effect is keyed on the target id, which is null while there is no target.
         UiCalls.launchEffect(composer, targetEffect as suspend TaskScope.() -> Unit, targetId)
-        val item = viewModel.selectedItem.value as ItemValue?
+        val item = viewModel.selectedItem.value as Slide?
         val itemHash: Int? = if (item != null) item.hashCode() else null
         val itemChanged = composer.changed(itemHash) or composer.changedInstance(viewModel)
         var itemEffect = composer.rememberedValue()

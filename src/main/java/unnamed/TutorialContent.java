@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.enums.EnumEntries;
 
 /**
  * How-to-play screen: a fixed header above a scrolling column of rules text. Disc names and the
@@ -10,10 +11,10 @@ public final class TutorialContent implements ComposableLambda {
     public final String playerDiscName;
 
     public final String computerDiscName;
-    public final SettingsState settings;
+    public final Settings settings;
     public final ClickAction titleStyle;
 
-    public TutorialContent(ClickAction titleStyle, String playerDiscName, String computerDiscName, SettingsState settings) {
+    public TutorialContent(ClickAction titleStyle, String playerDiscName, String computerDiscName, Settings settings) {
         super();
         this.titleStyle = titleStyle;
         this.playerDiscName = playerDiscName;
@@ -149,7 +150,7 @@ public final class TutorialContent implements ComposableLambda {
             BoardGameUi.BulletLine("A " + discName + " disc (yours) falls off: 1 point for the computer, even if you pushed it off yourself.", composer, 0);
             // The target shown is the live setting. The listed choices are fixed text and must be
             // edited by hand if the settings change.
-            BoardGameUi.BulletLine("First to " + this.settings.targetPoints + " points wins (5, 10 or 15 in Settings).", composer, 0);
+            BoardGameUi.BulletLine("First to " + this.settings.target + " points wins (5, 10 or 15 in Settings).", composer, 0);
             String describedText = "If a side can\'t move at all, its turn is skipped.";
             BoardGameUi.SectionTitle("Two limits", composer, 6);
             
@@ -202,18 +203,18 @@ public final class TutorialContent implements ComposableLambda {
             // Group around the level list, closed by composer.end(false) below, so the number of
             // lines the loop emits can vary.
             composer.startReplaceGroup(-172388872);
-            Levels source = GameLevel.ENTRIES;
+            EnumEntries source = Difficulty.ENTRIES;
             source.getClass();
-            // Walks GameLevel.ENTRIES, one bullet line per entry.
+            // Walks Difficulty.ENTRIES, one bullet line per entry.
             LevelIterator iterator = new LevelIterator(source, ((byte)0));
             while(iterator.hasNext()) {
-                GameLevel levelObj = (GameLevel)iterator.next();
-                String name = levelObj.title;
+                Difficulty levelObj = (Difficulty)iterator.next();
+                String name = levelObj.label;
                 String desc2 = levelObj.description;
                 // Locale.ROOT keeps the lower-casing independent of the device language.
                 String descLower = desc2.toLowerCase(Locale.ROOT);
 
-                byte hints = levelObj.hints;
+                int hints = levelObj.hintLimit;
 
                 // Example: title "A", description "Fast AI" and hints 2 give "A: fast ai; 2 hints
                 // per game."
