@@ -44,7 +44,7 @@ public final class Board {
      * left and 2r+1 from the right; the computer's slot 2c enters column c from the top and 2c+1
      * from the bottom.
      */
-    public static int cellOf(Side side, int slot, int k) {
+    private static int cellOf(Side side, int slot, int k) {
         int line = slot >> 1;
         int pos = (slot & 1) == 1 ? 7 - k : k;
         return side == Side.PLAYER ? line * 8 + pos : pos * 8 + line;
