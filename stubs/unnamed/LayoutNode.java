@@ -22,9 +22,10 @@ public final class LayoutNode {
         return out;
     }
 
-    public InputElement input() {
+    /** The node's first input; for a swipe (drag true) its drag input, else its first other one. */
+    public InputElement input(boolean drag) {
         for (Modifier element : elements()) {
-            if (element instanceof InputElement) {
+            if (element instanceof InputElement && ((InputElement) element).kind.equals("drag") == drag) {
                 return (InputElement) element;
             }
         }
@@ -41,17 +42,15 @@ public final class LayoutNode {
     }
 
     void print(StringBuilder out, String indent) {
-        InputElement input = input();
-        String next = indent;
-        if (text != null || input != null) {
-            out.append(indent);
-            if (text != null) {
-                out.append(text);
-            }
+        StringBuilder line = new StringBuilder(text == null ? "" : text);
+        for (InputElement input : new InputElement[]{input(false), input(true)}) {
             if (input != null) {
-                out.append(text != null ? " " : "").append('[').append(input.mark()).append(']');
+                line.append(line.length() > 0 ? " [" : "[").append(input.mark()).append(']');
             }
-            out.append('\n');
+        }
+        String next = indent;
+        if (line.length() > 0) {
+            out.append(indent).append(line).append('\n');
             next = indent + "  ";
         }
         for (LayoutNode child : children) {
@@ -67,14 +66,14 @@ public final class LayoutNode {
                 return found;
             }
         }
-        return input() != null && allText().contains(shown) ? this : null;
+        return (input(false) != null || input(true) != null) && allText().contains(shown) ? this : null;
     }
 
     public void press() {
-        input().press();
+        input(false).press();
     }
 
     public void drag(float dx, float dy) {
-        input().drag(dx, dy);
+        input(true).drag(dx, dy);
     }
 }

@@ -13,6 +13,16 @@ public final class Point2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** Offset plus Offset. */
+    public static long plus(long a, long b) {
+        return of(getX(a) + getX(b), getY(a) + getY(b));
+    }
+
+    /** Offset minus Offset. */
+    public static long minus(long a, long b) {
+        return of(getX(a) - getX(b), getY(a) - getY(b));
+    }
+
     public static float getX(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
