@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class Canvases {
     public static void Canvas(Modifier modifier, BoolCallback onDraw, String description, Composer composer) {
-        Nodes.open(composer, modifier, null).text = description;
+        UiNodes.open(composer, modifier, null).text = description;
         composer.endGroup(true);
         ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
         float side = composer.composition.context.getResources().getDisplayMetrics().widthPixels;

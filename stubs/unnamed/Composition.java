@@ -40,6 +40,7 @@ public final class Composition {
         this.context = context;
         this.locals = new LayoutMeasure(context);
         locals.provided.put(Platform.KEY, context);
+        locals.provided.put(PlatformLocals.SERVICE, new PlatformService(context));
         locals.provided.put(UiLocals.DENSITY, new ScreenDensity(context.getResources().getDisplayMetrics().density));
         this.content = content;
         rootGroup.inserting = true;
@@ -105,9 +106,15 @@ public final class Composition {
         return out.toString();
     }
 
-    /** The first node, in reading order, whose text contains the given text and that takes a press. */
+    /**
+     * The first node, in reading order, that takes a press and shows the given text, as a whole text if
+     * one does, else as part of one.
+     */
     public LayoutNode find(String text) {
-        LayoutNode node = root.find(text);
+        LayoutNode node = root.find(text, true);
+        if (node == null) {
+            node = root.find(text, false);
+        }
         if (node == null) {
             throw new IllegalStateException("Nothing to press shows \"" + text + "\":\n" + print());
         }
@@ -120,5 +127,9 @@ public final class Composition {
 
     public void drag(String text, float dx, float dy) {
         find(text).drag(dx, dy);
+    }
+
+    public void enter(String text, String value) {
+        find(text).enter(value);
     }
 }

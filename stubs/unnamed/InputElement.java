@@ -13,7 +13,10 @@ public final class InputElement implements Modifier {
     public final boolean enabled;
     public final Object action;
 
-    /** kind is "click", "toggle", "select" or "drag"; a drag action takes the packed offset of the swipe. */
+    /**
+     * kind is "click", "toggle", "select", "drag" or "edit"; a drag action takes the packed offset of the
+     * swipe, an edit action the new text.
+     */
     public InputElement(String kind, boolean value, boolean enabled, Object action) {
         this.kind = kind;
         this.value = value;
@@ -32,8 +35,8 @@ public final class InputElement implements Modifier {
         }
         if (kind.equals("toggle")) {
             ((Function1) action).invoke(!value);
-        } else if (kind.equals("drag")) {
-            throw new IllegalStateException("this control takes a swipe");
+        } else if (kind.equals("drag") || kind.equals("edit")) {
+            throw new IllegalStateException("this control takes a " + (kind.equals("drag") ? "swipe" : "text"));
         } else {
             ((Function0) action).invoke();
         }
@@ -44,5 +47,12 @@ public final class InputElement implements Modifier {
             throw new IllegalStateException("this control takes no swipe");
         }
         ((Function1) action).invoke(((long) Float.floatToIntBits(dx) << 32) | (Float.floatToIntBits(dy) & 0xFFFFFFFFL));
+    }
+
+    public void enter(String text) {
+        if (!kind.equals("edit")) {
+            throw new IllegalStateException("this control takes no text");
+        }
+        ((Function1) action).invoke(text);
     }
 }

@@ -58,15 +58,30 @@ public final class LayoutNode {
         }
     }
 
-    /** The innermost node under this one that takes a press and shows the given text. */
-    LayoutNode find(String shown) {
+    /**
+     * The innermost node under this one that takes a press and shows the given text: one with a text
+     * that is exactly it when exact, else one whose text contains it.
+     */
+    LayoutNode find(String shown, boolean exact) {
         for (LayoutNode child : children) {
-            LayoutNode found = child.find(shown);
+            LayoutNode found = child.find(shown, exact);
             if (found != null) {
                 return found;
             }
         }
-        return (input(false) != null || input(true) != null) && allText().contains(shown) ? this : null;
+        return (input(false) != null || input(true) != null) && (exact ? shows(shown) : allText().contains(shown)) ? this : null;
+    }
+
+    boolean shows(String shown) {
+        if (shown.equals(text)) {
+            return true;
+        }
+        for (LayoutNode child : children) {
+            if (child.shows(shown)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void press() {
@@ -75,5 +90,9 @@ public final class LayoutNode {
 
     public void drag(float dx, float dy) {
         input(true).drag(dx, dy);
+    }
+
+    public void enter(String value) {
+        input(false).enter(value);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /** Stand-in for foundation's Spacer: an empty node that keeps its size modifier. */
 public final class Spacers {
     public static void spacer(Composer composer, Modifier modifier) {
-        Nodes.leaf(composer, modifier, null);
+        UiNodes.leaf(composer, modifier, null);
     }
 }

@@ -5,6 +5,6 @@ public final class TextBuilder {
     public static void Text(String text, Modifier modifier, long color, long fontSize, Weight fontWeight, long letterSpacing,
                             TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                             TypeStyle style, Composer composer, int changed, int changed1, int defaults) {
-        Nodes.leaf(composer, modifier, text);
+        UiNodes.leaf(composer, modifier, text);
     }
 }

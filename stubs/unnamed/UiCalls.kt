@@ -15,4 +15,12 @@ object UiCalls {
             composer.updateRememberedValue(EffectJob(composer.composition.scope, block as Function2<Any?, Any?, Any?>))
         }
     }
+
+    /** Box(modifier, contentAlignment, content). */
+    @JvmStatic
+    fun box(modifier: Modifier, alignment: BoxAlignment, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        UiNodes.open(composer, modifier, BoxMeasurePolicy(alignment, false))
+        content.invoke(null, composer, 0)
+        composer.endGroup(true)
+    }
 }

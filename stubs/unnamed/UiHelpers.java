@@ -16,7 +16,7 @@ public final class UiHelpers {
     /** Button(onClick, modifier, enabled, …, content); bit 2 of defaults leaves it enabled. */
     public static void primaryButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                      Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        Nodes.open(composer, Inputs.clickable(modifier, enabled || (defaults & 4) != 0, onClick), null);
+        UiNodes.open(composer, Inputs.clickable(modifier, enabled || (defaults & 4) != 0, onClick), null);
         content.invoke(null, composer, 0);
         composer.endGroup(true);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * Never returns normally; only cancelling the calling coroutine stops it.
  */
 suspend fun BlinkRoutine(
-    count: Int, view: Target
+    count: Int, view: FloatHolder
 ): Nothing {
     while (true) {
         animateProgress(

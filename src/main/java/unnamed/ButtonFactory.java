@@ -1,10 +1,88 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.FillElement;
 
-/** Renamed helpers; areEqual is Kotlin's Intrinsics.areEqual. */
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/**
+ * The main menu's parts (Header, Menu, Footer), and renamed helpers that R8 gathered here: areEqual and
+ * sameValue are Kotlin's Intrinsics.areEqual, asList its listOf, channel kotlinx's Channel.
+ */
 public final class ButtonFactory {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean sameValue(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static List asList(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Channel(capacity, onBufferOverflow); mask 4 leaves onUndeliveredElement unset. */
+    public static Channel<Object> channel(int capacity, int mask, BufferOverflow overflow) {
+        return ChannelKt.Channel(capacity, overflow, null);
+    }
+
+    /** The menu's title block: a disc of each side and who plays whom, in which mode and to how many points. */
+    public static void Header(GameViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1604231002);
+        Settings settings = viewModel.getSettings();
+        UiNodes.open(composer, null, ColumnPolicy.measurePolicy(new SpacedBy(8.0f), Alignments.centerHorizontally, composer, 0));
+        UiNodes.open(composer, null, ColumnSpacer.measurePolicy(new SpacedBy(12.0f), Alignments.centerVertically, composer, 0));
+        Widgets.disc(settings.playerColor, 40.0f, Side.PLAYER, 1, null, composer, 0);
+        Widgets.disc(settings.computerColor, 40.0f, Side.COMPUTER, 2, null, composer, 0);
+        composer.endGroup(true);
+        ThemeValues type = (ThemeValues) composer.consume(TypeStyles.LOCAL);
+        TextBuilder.Text("You against the computer", null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, type.headline, composer, 0, 0, 65534);
+        TextBuilder.Text(settings.variant.label + " \u2022 first to " + settings.target, null, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, composer, 0, 0, 65534);
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The menu's buttons: Continue while a game is saved, a new game at each level (onSelect gets the
+     * level), then Settings, Top 10 and How to play.
+     */
+    public static void Menu(GameViewModel viewModel, BoolCallback onSelect, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1604231003);
+        FillElement fillWidth = androidx.compose.foundation.layout.d.a;
+        SavedGame saved = (SavedGame) viewModel.savedGame.getValue();
+        if (saved != null) {
+            composer.startReplaceableGroup(1);
+            List boards = GameRules.replay(saved.target, saved.starter, saved.moves, saved.mode, saved.seed, saved.grey);
+            Board board = boards == null ? null : (Board) CollectionUtils.last(boards);
+            UiHelpers.primaryButton(new ViewModelLambda(viewModel, (byte) 6), fillWidth, true, null, null, null, null, null,
+                    new ComposeLambda(saved, board, (byte) 3), composer, 0, 0);
+        } else {
+            composer.startReplaceableGroup(2);
+        }
+        composer.endGroup(false);
+        TextBuilder.Text("New game", null, 0L, 0L, Weight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        for (Object item : Difficulty.ENTRIES) {
+            Difficulty level = (Difficulty) item;
+            UiHelpers.primaryButton(new SelectLambda(onSelect, level, (byte) 1), fillWidth, true, null, null, null, null, null,
+                    new ComposeLambda(MenuIcons.NEW_GAME, level.label, (byte) 1), composer, 0, 0);
+        }
+        UiHelpers.secondaryButton(new ViewModelLambda(viewModel, (byte) 8), fillWidth, true, null, null, null, null,
+                new ComposeLambda(MenuIcons.SETTINGS, "Settings", (byte) 1), composer, 0);
+        UiHelpers.secondaryButton(new ViewModelLambda(viewModel, (byte) 9), fillWidth, true, null, null, null, null,
+                new ComposeLambda(MenuIcons.SCORES, "Top 10", (byte) 1), composer, 0);
+        UiHelpers.secondaryButton(new ViewModelLambda(viewModel, (byte) 10), fillWidth, true, null, null, null, null,
+                new ComposeLambda(MenuIcons.HELP, "How to play", (byte) 1), composer, 0);
+        composer.endGroup(false);
+    }
+
+    public static void Footer(int changed, Composer composer) {
+        TextBuilder.Text("Version 1.2", null, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                ((ThemeValues) composer.consume(TypeStyles.LOCAL)).smallStyle, composer, 0, 0, 65534);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+
 /**
  * Draw callback for the card stack. invoke takes a DrawingScope and paints three optional layers
  * in order: the hint ring, the pending computer piece, then the running move animation. It always
@@ -14,17 +17,17 @@ public final class CardStackDrawer implements BoolCallback {
     public final BoardLayout palette;
     public final float scale;
     public final StyleCatalog colors;
-    public final ColorSwatch primaryBrush;
-    public final ColorSwatch secondaryBrush;
+    public final PieceStyle primaryBrush;
+    public final PieceStyle secondaryBrush;
     public final TextLayoutMeasurer textMeasurer;
-    public final Target progressA;
-    public final Target progressB;
-    public final Target progressC;
-    public final Target progressD;
-    public final IntState indexA;
-    public final IntState indexB;
+    public final FloatHolder progressA;
+    public final FloatHolder progressB;
+    public final FloatHolder progressC;
+    public final FloatHolder progressD;
+    public final IntValue indexA;
+    public final IntValue indexB;
 
-    public CardStackDrawer(final GameViewModel game, final Settings config, final Board board, final BoardLayout palette, final float scale, final StyleCatalog colors, final ColorSwatch primaryBrush, final ColorSwatch secondaryBrush, final TextLayoutMeasurer textMeasurer, final Target progressA, final Target progressB, final Target progressC, final Target progressD, final IntState indexA, final IntState indexB) {
+    public CardStackDrawer(final GameViewModel game, final Settings config, final Board board, final BoardLayout palette, final float scale, final StyleCatalog colors, final PieceStyle primaryBrush, final PieceStyle secondaryBrush, final TextLayoutMeasurer textMeasurer, final FloatHolder progressA, final FloatHolder progressB, final FloatHolder progressC, final FloatHolder progressD, final IntValue indexA, final IntValue indexB) {
         super();
         this.game = game;
         this.config = config;
@@ -52,15 +55,15 @@ public final class CardStackDrawer implements BoolCallback {
         final BoardLayout palette = this.palette;
         final float cellSize = palette.cellSize;
         final DrawingScope scope = (DrawingScope) o;
-        final Integer hoverIndex = this.game.getHoverIndex();
-        final ActionWrapper animationState = this.game.getAnimationState();
-        final float pathProgress = this.progressA.floatValue();
-        final float fadeProgress = this.progressB.floatValue();
-        final float pulseProgress = this.progressC.floatValue();
-        float pendingProgress = this.progressD.floatValue();
-        final int animatedActionId = this.indexA.intValue();
-        final int animatedPendingIndex = this.indexB.intValue();
-        final Slide highlight = (Slide) this.game.highlightState.getValue();
+        final Integer hoverIndex = this.game.getSelectedCell();
+        final SlideAnimation animationState = this.game.getAnimation();
+        final float pathProgress = this.progressA.current();
+        final float fadeProgress = this.progressB.current();
+        final float pulseProgress = this.progressC.current();
+        float pendingProgress = this.progressD.current();
+        final int animatedActionId = this.indexA.getInt();
+        final int animatedPendingIndex = this.indexB.getInt();
+        final Slide highlight = (Slide) this.game.lastSlide.getValue();
         final Board board = this.board;
         final float scale = this.scale;
         // The hint ring is shown only when nothing is animating, hints are enabled, a highlight
@@ -98,7 +101,7 @@ public final class CardStackDrawer implements BoolCallback {
                 }
             }
         }
-        final Integer pendingIndex = this.game.getPendingIndex();
+        final Integer pendingIndex = this.game.getPendingCell();
         final Side computer = Side.COMPUTER;
         final StyleCatalog colors = this.colors;
         if (pendingIndex != null && animationState == null) {
@@ -119,9 +122,10 @@ public final class CardStackDrawer implements BoolCallback {
             else {
                 dimmed = false;
             }
-            // Size ramps from 0.4 to 1.0 times scale with progress. A busy, undimmed piece is
-            // drawn as waiting; otherwise it is drawn normally, at 40% alpha when dimmed.
-            if ((Boolean) this.game.busyState.getValue() && !dimmed) {
+            // Size ramps from 0.4 to 1.0 times scale with progress. An undimmed grey-stone move
+            // (16 and up) is drawn as a fresh grey stone; otherwise the disc is drawn normally, at
+            // 40% alpha when dimmed.
+            if (pendingIndex >= 16 && !dimmed) {
                 PieceRenderer.drawWaitingPiece(scope, pendingPosition, (0.4f + pendingProgress * 0.6f) * scale, 7, pendingProgress, 1.0f);
             }
             else {
@@ -153,7 +157,7 @@ public final class CardStackDrawer implements BoolCallback {
                 }
                 // The ghost at the start moves from position -1 to -0.15 as progress goes from 0
                 // to 1. Its alpha falls from 0.4 to 0 as fade rises.
-                PieceRenderer.drawStyledPiece(scope, palette.piecePosition(side, startSlot, FloatMath.clamp(progress, 0.0f, 1.0f) * 0.85f + -1.0f), scale * 0.92f, colors.styleAt((side == player) ? playerStyle : computerStyle), 17, null, (1.0f - fade) * 0.4f, 0.0f, 64);
+                PieceRenderer.drawStyledPiece(scope, palette.piecePosition(side, startSlot, RangesKt.coerceIn(progress, 0.0f, 1.0f) * 0.85f + -1.0f), scale * 0.92f, colors.styleAt((side == player) ? playerStyle : computerStyle), 17, null, (1.0f - fade) * 0.4f, 0.0f, 64);
             }
             final ArrayList segments = plan.segments;
             for (int size = segments.size(), index = 0; index < size; ++index) {
@@ -166,7 +170,7 @@ public final class CardStackDrawer implements BoolCallback {
                 // Each segment waits delay units, then advances one position per progress unit and
                 // stops at to. For example, from 2, to 5, delay 1 and progress 2.5 give position
                 // 3.5.
-                final float position = FloatMath.clamp(progress - delay, 0.0f, (float) (to - from)) + from;
+                final float position = RangesKt.coerceIn(progress - delay, 0.0f, (float) (to - from)) + from;
                 final long point = palette.piecePosition(side, startSlot, position);
                 int seed;
                 // A segment with from -1 has no slot index to look up, so it uses the action's
@@ -209,12 +213,12 @@ public final class CardStackDrawer implements BoolCallback {
                     else {
                         fade = 0.0f;
                     }
-                    final long offset = Point2.plus(palette.piecePosition(side, startSlot, 8.0f + fade * 0.35f), point);
+                    final long offset = Point2.minus(palette.piecePosition(side, startSlot, 8.0f + fade * 0.35f), point);
                     if (special) {
-                        PieceRenderer.drawSpecialPiece(scope, Point2.minus(point, offset), (1.0f - 0.65f * fade) * scale, segment.kind, 1.0f - fade, 0.0f, 16);
+                        PieceRenderer.drawSpecialPiece(scope, Point2.plus(point, offset), (1.0f - 0.65f * fade) * scale, segment.kind, 1.0f - fade, 0.0f, 16);
                     }
                     else {
-                        PieceRenderer.drawStyledPiece(scope, Point2.minus(point, offset), (1.0f - 0.65f * fade) * scale, style, seed * 7919, mark, 1.0f - fade, 0.0f, 64);
+                        PieceRenderer.drawStyledPiece(scope, Point2.plus(point, offset), (1.0f - 0.65f * fade) * scale, style, seed * 7919, mark, 1.0f - fade, 0.0f, 64);
                     }
                 }
                 else {
@@ -233,8 +237,8 @@ public final class CardStackDrawer implements BoolCallback {
                     if (from == -1 && moving != 0 && length > 1) {
                         for (int trail = 1; trail < 4; ++trail) {
                             final long trailPoint = palette.piecePosition(side, startSlot, position - 0.22f * trail);
-                            final ColorSwatch primaryBrush = this.primaryBrush;
-                            final ColorSwatch secondaryBrush = this.secondaryBrush;
+                            final PieceStyle primaryBrush = this.primaryBrush;
+                            final PieceStyle secondaryBrush = this.secondaryBrush;
                             long trailColor;
                             if (special) {
                                 trailColor = PieceRenderer.specialColor;
@@ -296,7 +300,7 @@ public final class CardStackDrawer implements BoolCallback {
                 else {
                     fade = 0.0f;
                 }
-                final long labelCenter = Point2.plus(palette.piecePosition(side, startSlot, 8.0f), Points.of(0.0f, (0.35f + 0.6f * fade) * cellSize));
+                final long labelCenter = Point2.minus(palette.piecePosition(side, startSlot, 8.0f), Point2.of(0.0f, (0.35f + 0.6f * fade) * cellSize));
                 final long defaultColor = LoadingAnimations.DEFAULT_COLOR;
                 long labelColor = 0L;
                 // A null scorer gets the default color and the label "0". Player and computer get
@@ -305,14 +309,14 @@ public final class CardStackDrawer implements BoolCallback {
                     labelColor = defaultColor;
                 }
                 else {
-                    final ColorSwatch primaryBrush = this.primaryBrush;
-                    final ColorSwatch secondaryBrush = this.secondaryBrush;
+                    final PieceStyle primaryBrush = this.primaryBrush;
+                    final PieceStyle secondaryBrush = this.secondaryBrush;
                     if (scorer == player) {
                         labelColor = primaryBrush.color;
                     }
                     else {
                         if (scorer != computer) {
-                            Unreachable.throwNoWhenBranchMatched();
+                            Unreachable.fail();
                             return null;
                         }
                         labelColor = secondaryBrush.color;
@@ -324,16 +328,16 @@ public final class CardStackDrawer implements BoolCallback {
                 }
                 final long textColor = ColorMath.BASE_COLOR;
                 final TextLayoutMeasurer textMeasurer = this.textMeasurer;
-                final TextLayoutInfo layout = TextLayoutMeasurer.measure(textMeasurer, label, new TextStyleSpec(textColor, scope.toFontSize(cellSize * 0.42f), FontWeights.bold, 0L, 0, 0L, 16777208));
+                final TextLayoutInfo layout = TextLayoutMeasurer.measure(textMeasurer, label, new TypeStyle(textColor, scope.toFontSize(cellSize * 0.42f), Weight.BOLD, 0L, 0, 0L, 16777208));
                 final long layoutSize = layout.size;
                 // The layout size packs the width in the high 32 bits and the height in the low 32
                 // bits.
                 final float textHeight = (int) ((layoutSize << 32) >> 32);
-                final long textOrigin = Point2.plus(labelCenter, Points.of((int) (layoutSize >> 32) / 2.0f, textHeight / 2.0f));
+                final long textOrigin = Point2.minus(labelCenter, Point2.of((int) (layoutSize >> 32) / 2.0f, textHeight / 2.0f));
                 // Alpha stays 1 until fade reaches 0.375, then falls to 0 at fade 1. For example,
                 // fade 0.75 gives 0.4.
                 final float fadeOut = 1.6f - 1.6f * fade;
-                final float alpha = FloatMath.clamp(fadeOut, 0.0f, 1.0f);
+                final float alpha = RangesKt.coerceIn(fadeOut, 0.0f, 1.0f);
                 DrawingScope.drawCircle(scope, ColorMath.withAlpha(alpha * 0.85f, labelColor), textHeight * 0.62f, labelCenter, null, 120);
                 UiHelpers.drawText(scope, layout, textOrigin, alpha, 242);
             }

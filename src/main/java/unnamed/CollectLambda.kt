@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Awaits pointer events on the initial pass without end and reports the negated check of each one.
-class CollectLambda : RestrictedLambdaBase, BinaryFunction {
+class CollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
@@ -21,8 +23,8 @@ class CollectLambda : RestrictedLambdaBase, BinaryFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PointerAwaitScope?
-        (create(p2 as CoroutineContinuation?, scope) as CollectLambda).invokeSuspend(UnitValue.instance)
-        return CoroutineState.COROUTINE_SUSPENDED
+        (create(p2 as CoroutineContinuation?, scope) as CollectLambda).invokeSuspend(Unit)
+        return COROUTINE_SUSPENDED
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -35,10 +37,10 @@ class CollectLambda : RestrictedLambdaBase, BinaryFunction {
         var outcome = result
         val started = this.started
         val scope: PointerAwaitScope?
-        var suspended: CoroutineState
+        var suspended: Any
         if (started) {
             if (!started) {
-                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             scope = this.scope as PointerAwaitScope?
@@ -51,7 +53,7 @@ class CollectLambda : RestrictedLambdaBase, BinaryFunction {
             // An event that is already available returns here without suspending and is handled by
             // the loop below.
             outcome = scope!!.awaitEvent(PointerPass.Initial, this)
-            suspended = CoroutineState.COROUTINE_SUSPENDED
+            suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -65,7 +67,7 @@ class CollectLambda : RestrictedLambdaBase, BinaryFunction {
             this.scope = scope
             this.started = true
             outcome = scope!!.awaitEvent(PointerPass.Initial, this)
-            suspended = CoroutineState.COROUTINE_SUSPENDED
+            suspended = COROUTINE_SUSPENDED
         } while (outcome !== suspended)
         return suspended
     }

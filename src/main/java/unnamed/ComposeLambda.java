@@ -24,7 +24,7 @@ public final class ComposeLambda implements ThreeArgFunction {
         switch (this.kind) {
             case 0: {
                 GameViewModel viewModel = (GameViewModel) this.first;
-                BoolState menuOpen = (BoolState) this.second;
+                MutableValue menuOpen = (MutableValue) this.second;
                 androidx.compose.foundation.layout.b box = (androidx.compose.foundation.layout.b) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
@@ -82,7 +82,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         // gap is split 1.2 : 1. Example: 1000 left gives the board about 545 and
                         // the side column about 455.
                         Modifier boardModifier = RowScope.weight(1.2f).then(fillHeight);
-                        BoxMeasure boardPolicy = PaddingHelpers.measurePolicy(boxStart, false);
+                        BoxMeasurePolicy boardPolicy = PaddingHelpers.measurePolicy(boxStart, false);
                         int boardHash = composer.compoundKeyHash;
                         LayoutMeasure boardLocals = composer.getDensity();
                         Modifier boardMaterialized = LayoutSetup.materialize(composer, boardModifier);
@@ -189,7 +189,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         // Weight 1 with fill true gives the board all the column height left after
                         // the top bar, the score and status rows, and the controls.
                         Modifier boardModifier = new LayoutWeightElement(1.0f, true).then(androidx.compose.foundation.layout.d.a);
-                        BoxMeasure boardPolicy = PaddingHelpers.measurePolicy(boxStart, false);
+                        BoxMeasurePolicy boardPolicy = PaddingHelpers.measurePolicy(boxStart, false);
                         int boardHash = composer.compoundKeyHash;
                         LayoutMeasure boardLocals = composer.getDensity();
                         Modifier boardMaterialized = LayoutSetup.materialize(composer, boardModifier);
@@ -215,8 +215,8 @@ public final class ComposeLambda implements ThreeArgFunction {
                     // The result dialog shows only while a finished game exists and its result is
                     // not yet saved. Once resultSaved turns true, the dialog leaves the
                     // composition even though the finished game is still there.
-                    GameResult gameState = viewModel.getFinishedGame();
-                    if (gameState != null && !((Boolean) viewModel.resultSaved.getValue()).booleanValue()) {
+                    GameResult gameState = viewModel.getResult();
+                    if (gameState != null && !((Boolean) viewModel.resultAcknowledged.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-363164977);
                         GameOverlay.ResultDialog(viewModel, gameState, composer, 0);
                     } else {
@@ -246,9 +246,9 @@ public final class ComposeLambda implements ThreeArgFunction {
                         composer.startReplaceableGroup(-363161155);
                         int playerColour = viewModel.getSettings().playerColor;
                         int computerColour = viewModel.getSettings().computerColor;
-                        int targetCount = viewModel.getTargetCount();
+                        int targetCount = viewModel.getTarget();
                         Variant variant = viewModel.getVariant();
-                        int count = viewModel.greyStones.getCount();
+                        int count = viewModel.greyStones.getInt();
                         // The dismiss callback is rebuilt when a different viewModel instance
                         // arrives, so it never holds a stale one.
                         boolean changed = composer.changedInstance((Object) viewModel);
@@ -275,8 +275,8 @@ public final class ComposeLambda implements ThreeArgFunction {
                 // There is no scope parameter to check here. The content is skipped only when
                 // intValue & 17 equals 16 and the composer allows skipping.
                 if ((intValue & 17) != 16 || !composer.skipping()) {
-                    ProgressContent.Icon(icon, null, null, 0L, composer, 48, 12);
-                    ViewHelper.Spacer(composer, androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 8.0f));
+                    Icons.Icon(icon, null, null, 0L, composer, 48, 12);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 8.0f));
                     TextBuilder.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -338,7 +338,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, titleMaterialized);
                         ButtonFactory.Header(viewModel, composer, 0);
-                        ViewHelper.Spacer(composer, androidx.compose.foundation.layout.d.b(EmptyModifier.INSTANCE, 16.0f));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.d.b(EmptyModifier.INSTANCE, 16.0f));
                         ButtonFactory.Footer(0, composer);
                         composer.endGroup(true);
                         // In the wide layout only the menu column scrolls; the title stays in
@@ -390,9 +390,9 @@ public final class ComposeLambda implements ThreeArgFunction {
                             IntUtils.setIntValue(columnHash, composer, columnHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, columnMaterialized);
-                        ViewHelper.Spacer(composer, androidx.compose.foundation.layout.d.b(EmptyModifier.INSTANCE, 8.0f));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.d.b(EmptyModifier.INSTANCE, 8.0f));
                         ButtonFactory.Header(viewModel, composer, 0);
-                        ViewHelper.Spacer(composer, androidx.compose.foundation.layout.d.b(EmptyModifier.INSTANCE, 20.0f));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.d.b(EmptyModifier.INSTANCE, 20.0f));
                         Modifier menuModifier = androidx.compose.foundation.layout.d.j(EmptyModifier.INSTANCE, 420.0f, 1)
                                 .then(androidx.compose.foundation.layout.d.a);
                         ColumnMeasure menuPolicy = ColumnPolicy.measurePolicy(new SpacedBy(10.0f), start, composer, 6);
@@ -415,7 +415,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         // Closes the menu column before the footer, so the footer sits below the
                         // menu in the outer column.
                         composer.endGroup(true);
-                        ViewHelper.Spacer(composer, androidx.compose.foundation.layout.d.b(EmptyModifier.INSTANCE, 20.0f));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.d.b(EmptyModifier.INSTANCE, 20.0f));
                         ButtonFactory.Footer(0, composer);
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -451,8 +451,8 @@ public final class ComposeLambda implements ThreeArgFunction {
                         playIcon = builder.build();
                         PlayIconCache.playArrow = playIcon;
                     }
-                    ProgressContent.Icon(playIcon, null, null, 0L, composer, 48, 12);
-                    ViewHelper.Spacer(composer, androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 8.0f));
+                    Icons.Icon(playIcon, null, null, 0L, composer, 48, 12);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 8.0f));
                     ColumnMeasure textPolicy = ColumnPolicy.measurePolicy(LayoutSetup.top, Alignments.start, composer, 0);
                     int textHash = composer.compoundKeyHash;
                     LayoutMeasure textLocals = composer.getDensity();
@@ -472,7 +472,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, textMaterialized);
                     // The bold "Continue" line comes first; the summary line below it uses the
                     // small style.
-                    TextBuilder.Text("Continue", null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    TextBuilder.Text("Continue", null, 0L, 0L, Weight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                     String modeLabel = savedGame.mode.label;
                     String levelLabel = savedGame.level.label;
                     // A null scoreBoard shows 0 : 0 instead of failing.
@@ -552,7 +552,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         IntUtils.setIntValue(listHash, composer, listHash, ComposeNodes.SET_COMPOUND_HASH);
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, listMaterialized);
-                    SettingsRows.SectionTitle("Colours", composer, 6);
+                    BoardGameUi.SectionTitle("Colours", composer, 6);
                     int playerColour = styles.playerColor;
                     Variant mode = styles.variant;
                     boolean playerMarks = styles.directionMarks;
@@ -585,7 +585,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     SettingsRows.SwitchRow("Direction marks on discs", "An engraved line on every disc: \u2015 on yours, | on the computer's. Helps to tell them apart (also with colour blindness).", directionMarks, (BoolCallback) rememberedValue8, composer, 54);
-                    SettingsRows.SectionTitle("Game", composer, 6);
+                    BoardGameUi.SectionTitle("Game", composer, 6);
                     // Any mode other than CLASSIC gets the push-through description.
                     SettingsRows.Description("Game mode", mode == Variant.CLASSIC ? "Classic: two or more discs in a row stop your disc. Applies to the next game." : "Push through: discs never block, everything is pushed on and the board fills up. A full row is pushed without a new disc: it loses its last disc and keeps a gap. Applies to the next game.", composer, 6);
                     EnumEntries modeEntries = Variant.ENTRIES;
@@ -593,7 +593,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     // selected index comes straight from mode.ordinal(), and reordering the
                     // entries reorders the labels with it.
                     ArrayList modeLabels = new ArrayList<>(Preconditions.collectionSize(modeEntries));
-                    ValueIterator modeIterator = new ValueIterator(modeEntries, (byte) 0);
+                    EntryIterator modeIterator = new EntryIterator(modeEntries, (byte) 0);
                     while (modeIterator.hasNext()) {
                         modeLabels.add(((Variant) modeIterator.next()).label);
                     }
@@ -655,7 +655,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     // Same rule as the game mode list: labels are in enum order, so the ordinal of
                     // firstPlayer is the selected index.
                     ArrayList firstLabels = new ArrayList<>(Preconditions.collectionSize(firstEntries));
-                    ValueIterator firstIterator = new ValueIterator(firstEntries, (byte) 0);
+                    EntryIterator firstIterator = new EntryIterator(firstEntries, (byte) 0);
                     while (firstIterator.hasNext()) {
                         firstLabels.add(((FirstMove) firstIterator.next()).label);
                     }
@@ -683,7 +683,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(rememberedValue14);
                     }
                     SettingsRows.SwitchRow("Show the last move", "A ring around the disc that came in last.", showLastMove, (BoolCallback) rememberedValue14, composer, 54);
-                    SettingsRows.SectionTitle("Animation and device", composer, 6);
+                    BoardGameUi.SectionTitle("Animation and device", composer, 6);
                     SettingsRows.Description("Sliding time", "Seconds a disc takes to cross the whole board, from its slot to the far edge (0.1 to 10). Shorter slides take less time in proportion, so the speed is always the same.", composer, 6);
                     // The slider is tinted with the player's colour; the time value and the
                     // callback are the only inputs that change the setting.
@@ -733,16 +733,16 @@ public final class ComposeLambda implements ThreeArgFunction {
                         IntUtils.setIntValue(aboutHash, composer, aboutHash, ComposeNodes.SET_COMPOUND_HASH);
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, aboutMaterialized);
-                    CompositionLocalKey typeLocal = TypeStyles.LOCAL;
+                    CompositionKey typeLocal = TypeStyles.LOCAL;
                     TypeStyle titleStyle = ((ThemeValues) composer.consume(typeLocal)).titleStyle;
-                    CompositionLocalKey colourLocal = ColorLocals.LOCAL;
+                    CompositionKey colourLocal = ColorLocals.LOCAL;
                     // The text colours and styles are read from the composition locals each time,
                     // so they follow the current theme.
-                    TextBuilder.Text("Privacy", null, ((TypeScale) composer.consume(colourLocal)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+                    TextBuilder.Text("Privacy", null, ((ColorPalette) composer.consume(colourLocal)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
                     TypeStyle bodyStyle = ((ThemeValues) composer.consume(typeLocal)).bodyStyle;
                     TextBuilder.Text("This app has no internet permission and requests no permissions at all. It contains no ads, analytics, crash reporting, or external services. The computer player runs on this device and only while you play. Your settings, saved game, and high scores are stored only on this device and are excluded from cloud backup and device transfer.", androidx.compose.foundation.layout.c.h(empty, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
                     TypeStyle smallStyle = ((ThemeValues) composer.consume(typeLocal)).smallStyle;
-                    long versionColour = ((TypeScale) composer.consume(colourLocal)).secondaryText;
+                    long versionColour = ((ColorPalette) composer.consume(colourLocal)).mutedText;
                     TextBuilder.Text("Version 1.2", androidx.compose.foundation.layout.c.h(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13), versionColour, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 54, 0, 65528);
                     // Closes the about column, then the scrolling list, then the outer screen
                     // column. Three endGroup(true) calls match the three startNode calls in this

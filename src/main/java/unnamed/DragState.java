@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DragState {
-    public final MutableState enabled;
+    public final MutableValue enabled;
     public long lastSeen;
     public final DragQueue pending = new DragQueue(new DragItem[16]);
-    public final MutableState visible;
+    public final MutableValue visible;
 
     public DragState() {
         Boolean bool = Boolean.FALSE;
-        Alignments policy = Alignments.STATE_POLICY;
-        this.visible = StateFactory.mutableStateOf(bool, policy);
+        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        this.visible = StateFactory.mutableValue(bool, policy);
         this.lastSeen = Long.MIN_VALUE;
-        this.enabled = StateFactory.mutableStateOf(Boolean.TRUE, policy);
+        this.enabled = StateFactory.mutableValue(Boolean.TRUE, policy);
     }
 
     public final void RenderContent(int i, Composer composer) {
@@ -22,10 +24,10 @@ public final class DragState {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerKeys.EMPTY;
             if (rememberedValue == emptyMarker) {
-                rememberedValue = StateFactory.mutableStateOf(null, Alignments.STATE_POLICY);
+                rememberedValue = StateFactory.mutableValue(null, EqualityPolicy.STRUCTURAL);
                 composer.updateRememberedValue(rememberedValue);
             }
-            BoolState boolState = (BoolState) rememberedValue;
+            MutableValue boolState = (MutableValue) rememberedValue;
             if (((Boolean) this.enabled.getValue()).booleanValue() || ((Boolean) this.visible.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(1719915818);
                 boolean changed = composer.changed(this);
@@ -34,7 +36,7 @@ public final class DragState {
                     effect = new TaskCoroutine(boolState, this, null);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.run(composer, (Function2) effect, this);
+                UiCalls.launchEffect(composer, (Function2) effect, this);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1721436120);

@@ -8,11 +8,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * The body of the finish card: the result headline, the score, the stars, the game statistics,
  * the records reached and the follow-up actions.
  */
-public final class FinishCardContent implements ContentLambda {
+public final class FinishCardContent implements ThreeArgFunction {
     public final boolean won;
     public final GameResult game;
     public final GameViewModel viewModel;
@@ -42,20 +47,20 @@ public final class FinishCardContent implements ContentLambda {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The column scrolls vertically so the records, captions and the three buttons stay
             // reachable on short screens.
-            Modifier columnModifier = ScrollHelpers.verticalScroll(
+            Modifier columnModifier = ScrollModifiers.verticalScroll(
                     androidx.compose.foundation.layout.c.d(modifier, 24.0F),
-                    ScrollHelpers.rememberScrollState(composer));
+                    ScrollModifiers.rememberScrollState(composer));
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F),
+            ColumnMeasure columnPolicy = ColumnPolicy.measurePolicy(new SpacedBy(6.0F),
                     centerHorizontally, composer, 54);
             int columnKeyHash = composer.compositeKeyHash;
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Materializer.materialize(composer, columnModifier);
+            LayoutMeasure columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutSetup.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            ApplierFactory constructor = ComposeNodes.CONSTRUCTOR;
             // Every startNode in this body is closed by a matching composer.end(true). This one is
             // closed after the buttons, so all later content is a child of this column.
             composer.startNode();
@@ -64,17 +69,17 @@ public final class FinishCardContent implements ContentLambda {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updating.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            Updating.set(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSlot setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            NodeSetter.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSlot setLocals = ComposeNodes.SET_LOCALS;
+            NodeSetter.set(composer, setLocals, columnLocals);
+            NodeSlot setKeyHash = ComposeNodes.SET_COMPOUND_HASH;
             // The key hash is written only on first insertion or when the stored value differs.
-            if (composer.inserting || !UiHelpers.equalsInt(composer.rememberedValue(), columnKeyHash)) {
-                IntUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                IntUtils.setIntValue(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updating.set(composer, setModifier, columnMaterialized);
+            NodeSlot setModifier = ComposeNodes.SET_MODIFIER;
+            NodeSetter.set(composer, setModifier, columnMaterialized);
             Side computer = Side.COMPUTER;
             boolean won = this.won;
             // Precedence matters: a win is checked first, then resignation, then a computer win.
@@ -82,9 +87,9 @@ public final class FinishCardContent implements ContentLambda {
             // other case reads as a draw.
             String headline = won ? "You win! \ud83c\udf89"
                     : resigned ? "You resigned" : winner == computer ? "The computer wins" : "It's a draw";
-            CompositionKey typographyLocal = TypographyLocals.LOCAL;
-            TextAppearance headlineStyle = ((TypeScale) composer.consume(typographyLocal)).headline;
-            TextComposables.text(headline, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+            CompositionKey typographyLocal = TypeStyles.LOCAL;
+            TypeStyle headlineStyle = ((ThemeValues) composer.consume(typographyLocal)).headline;
+            TextBuilder.Text(headline, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     headlineStyle, composer, 0, 0, 65022);
             Variant variant = game.variant;
             int computerScore = game.computerScore;
@@ -100,37 +105,37 @@ public final class FinishCardContent implements ContentLambda {
             String summary = new StringBuilder(variantPrefix).append(levelLabel).append(" \u2022 first to ")
                     .append(targetScore).toString();
             CompositionKey colorsLocal = ColorLocals.LOCAL;
-            TextComposables.text(summary, null, ((ColorPalette) composer.consume(colorsLocal)).mutedText, 0L, null,
+            TextBuilder.Text(summary, null, ((ColorPalette) composer.consume(colorsLocal)).mutedText, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy scoreRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F), centerVertically,
+            RowMeasure scoreRowPolicy = ColumnSpacer.measurePolicy(new SpacedBy(10.0F), centerVertically,
                     composer, 54);
             int scoreKeyHash = composer.compositeKeyHash;
-            LocalsMap scoreLocals = composer.getCurrentCompositionLocalMap();
-            Modifier scoreMaterialized = Materializer.materialize(composer, modifier);
+            LayoutMeasure scoreLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scoreMaterialized = LayoutSetup.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updating.set(composer, setMeasurePolicy, scoreRowPolicy);
-            Updating.set(composer, setLocals, scoreLocals);
-            if (composer.inserting || !UiHelpers.equalsInt(composer.rememberedValue(), scoreKeyHash)) {
-                IntUtils.updateCompositeKeyHash(scoreKeyHash, composer, scoreKeyHash, setKeyHash);
+            NodeSetter.set(composer, setMeasurePolicy, scoreRowPolicy);
+            NodeSetter.set(composer, setLocals, scoreLocals);
+            if (composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), scoreKeyHash)) {
+                IntUtils.setIntValue(scoreKeyHash, composer, scoreKeyHash, setKeyHash);
             }
-            Updating.set(composer, setModifier, scoreMaterialized);
+            NodeSetter.set(composer, setModifier, scoreMaterialized);
             Settings pieceStyles = this.pieceStyles;
             Widgets.disc(pieceStyles.playerColor, 34.0F, Side.PLAYER, 3, null, composer, 3504);
             String playerScoreText = String.valueOf(playerScore);
             long scoreSize = Units.sp(40);
             Weight bold = Weight.BOLD;
-            TextComposables.text(playerScoreText, null, 0L, scoreSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
+            TextBuilder.Text(playerScoreText, null, 0L, scoreSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131030);
             long separatorSize = Units.sp(32);
-            TextComposables.text(":", null, ((ColorPalette) composer.consume(colorsLocal)).mutedText, separatorSize,
+            TextBuilder.Text(":", null, ((ColorPalette) composer.consume(colorsLocal)).mutedText, separatorSize,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-            TextComposables.text(String.valueOf(computerScore), null, 0L, Units.sp(40), bold, 0L, null, 0L, 0, false,
+            TextBuilder.Text(String.valueOf(computerScore), null, 0L, Units.sp(40), bold, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 199680, 0, 131030);
             Widgets.disc(pieceStyles.computerColor, 34.0F, computer, 4, null, composer, 3504);
             // Closes the score row; the stars and stats below are siblings of it in the column.
@@ -143,42 +148,42 @@ public final class FinishCardContent implements ContentLambda {
                 // filled and one empty.
                 String starLine = Strings.repeat("\u2605", stars) + Strings.repeat("\u2606", 3 - stars);
                 long starSize = Units.sp(34);
-                TextComposables.text(starLine, null, ((GameColors) composer.consume(ThemeLocals.GAME_COLORS)).star,
+                TextBuilder.Text(starLine, null, ((GameColors) composer.consume(ThemeLocals.GAME_COLORS)).star,
                         starSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             } else {
                 composer.startReplaceGroup(1001921837);
             }
             composer.end(false);
-            RowPolicy statsRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignments.top,
+            RowMeasure statsRowPolicy = ColumnSpacer.measurePolicy(new SpacedBy(8.0F), Alignments.top,
                     composer, 6);
             int statsKeyHash = composer.compositeKeyHash;
-            LocalsMap statsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier statsMaterialized = Materializer.materialize(composer, modifier);
+            LayoutMeasure statsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statsMaterialized = LayoutSetup.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updating.set(composer, setMeasurePolicy, statsRowPolicy);
-            Updating.set(composer, setLocals, statsLocals);
-            if (composer.inserting || !UiHelpers.equalsInt(composer.rememberedValue(), statsKeyHash)) {
-                IntUtils.updateCompositeKeyHash(statsKeyHash, composer, statsKeyHash, setKeyHash);
+            NodeSetter.set(composer, setMeasurePolicy, statsRowPolicy);
+            NodeSetter.set(composer, setLocals, statsLocals);
+            if (composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), statsKeyHash)) {
+                IntUtils.setIntValue(statsKeyHash, composer, statsKeyHash, setKeyHash);
             }
-            Updating.set(composer, setModifier, statsMaterialized);
+            NodeSetter.set(composer, setModifier, statsMaterialized);
             // Each tile has weight 1, so the three tiles split the row width equally.
-            Widgets.statTile("Time", Widgets.formatDuration(game.elapsed), RowWeights.weight(1.0F), composer, 6);
-            Widgets.statTile("Moves", String.valueOf(game.moves), RowWeights.weight(1.0F), composer, 6);
+            Widgets.statTile("Time", GameOverlay.formatTime(game.elapsed), RowScope.weight(1.0F), composer, 6);
+            Widgets.statTile("Moves", String.valueOf(game.moves), RowScope.weight(1.0F), composer, 6);
             // A "+" is added only for a non-negative margin, because negative numbers already
             // carry a minus sign. Player 7 against 4 gives "+3", 4 against 7 gives "-3", and a tie
             // gives "+0".
             Widgets.statTile("Margin",
                     IntUtils.appendInt(playerScore >= computerScore ? "+" : empty, playerScore - computerScore),
-                    RowWeights.weight(1.0F), composer, 6);
+                    RowScope.weight(1.0F), composer, 6);
             composer.end(true);
             String usage = IntUtils.appendInts("Hints: ", game.hintsUsed, "  \u2022  Undos: ", game.undosUsed);
-            TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyLocal)).body;
-            TextComposables.text(usage, null, ((ColorPalette) composer.consume(colorsLocal)).mutedText, 0L, null, 0L,
+            TypeStyle bodyStyle = ((ThemeValues) composer.consume(typographyLocal)).bodyStyle;
+            TextBuilder.Text(usage, null, ((ColorPalette) composer.consume(colorsLocal)).mutedText, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             if (won) {
                 // The outer group wraps the whole win section and is closed at the final
@@ -191,20 +196,20 @@ public final class FinishCardContent implements ContentLambda {
                 // With no placements the shared empty list is kept and no lines are shown. A
                 // single entry gets a one-element list, and larger maps get a list presized to the
                 // map size.
-                List entries = EmptyLists.EMPTY;
+                List entries = EmptyList.INSTANCE;
                 // Copies the map entries into a list of pairs
                 if (size != 0) {
                     Iterator iterator = placements.entrySet().iterator();
                     if (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         if (!iterator.hasNext()) {
-                            entries = UiHelpers.listOf(new ValuePair(entry.getKey(), entry.getValue()));
+                            entries = CollectionsKt.listOf(new IntPair(entry.getKey(), entry.getValue()));
                         } else {
                             ArrayList list = new ArrayList<>(placements.size());
-                            list.add(new ValuePair(entry.getKey(), entry.getValue()));
+                            list.add(new IntPair(entry.getKey(), entry.getValue()));
                             do {
                                 Map.Entry nextEntry = (Map.Entry) iterator.next();
-                                list.add(new ValuePair(nextEntry.getKey(), nextEntry.getValue()));
+                                list.add(new IntPair(nextEntry.getKey(), nextEntry.getValue()));
                             } while (iterator.hasNext());
                             entries = list;
                         }
@@ -212,8 +217,8 @@ public final class FinishCardContent implements ContentLambda {
                 }
                 // Sorting makes the order of the lines come from the comparator instead of the
                 // map's iteration order.
-                for (ValuePair pair : (List<ValuePair>) CollectionUtils.sortedWith(entries,
-                        new MergedComparator((byte) 8))) {
+                for (IntPair pair : (List<IntPair>) CollectionUtils.sortedWith(entries,
+                        new ScoreComparator((byte) 8))) {
                     // Keys must be ScoreScope and values Numbers; anything else throws
                     // ClassCastException here.
                     ScoreScope category = (ScoreScope) pair.first;
@@ -226,16 +231,16 @@ public final class FinishCardContent implements ContentLambda {
                     String recordLine = place == 1 ? "\ud83c\udfc6 New record: " + categoryName + "!"
                             : "\u2b50 #" + place + " in " + categoryName;
                     Weight semiBold = Weight.SEMI_BOLD;
-                    TextComposables.text(recordLine, null,
-                            ((ColorPalette) composer.consume(ColorLocals.LOCAL)).highlight, 0L, semiBold, 0L, null,
+                    TextBuilder.Text(recordLine, null,
+                            ((ColorPalette) composer.consume(ColorLocals.LOCAL)).primary, 0L, semiBold, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 }
                 composer.end(false);
                 // The caption is shown only for wins that cannot be ranked.
                 if (!game.rankable) {
                     composer.startReplaceGroup(1028782748);
-                    TextAppearance captionStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).caption;
-                    TextComposables.text("Wins with hints or undo don't enter the top 10.", null,
+                    TypeStyle captionStyle = ((ThemeValues) composer.consume(TypeStyles.LOCAL)).smallStyle;
+                    TextBuilder.Text("Wins with hints or undo don't enter the top 10.", null,
                             ((ColorPalette) composer.consume(ColorLocals.LOCAL)).mutedText, 0L, null, 0L,
                             new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65018);
                 } else {
@@ -248,8 +253,8 @@ public final class FinishCardContent implements ContentLambda {
                     // target of 6 gives 3.
                     String starRules = "\u2605 win \u2022 \u2605 win by at least " + (targetScore + 1) / 2
                             + " \u2022 \u2605 no hints and no undo";
-                    TextAppearance captionStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).caption;
-                    TextComposables.text(starRules, null,
+                    TypeStyle captionStyle = ((ThemeValues) composer.consume(TypeStyles.LOCAL)).smallStyle;
+                    TextBuilder.Text(starRules, null,
                             ((ColorPalette) composer.consume(ColorLocals.LOCAL)).mutedText, 0L, null, 0L,
                             new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65018);
                 } else {
@@ -262,8 +267,8 @@ public final class FinishCardContent implements ContentLambda {
                 // empty group.
                 if (!resigned && winner == computer) {
                     composer.startReplaceGroup(1029644393);
-                    TextAppearance tipStyle = ((TypeScale) composer.consume(typographyLocal)).body;
-                    TextComposables.text(
+                    TypeStyle tipStyle = ((ThemeValues) composer.consume(typographyLocal)).bodyStyle;
+                    TextBuilder.Text(
                             "Tip: keep your own discs away from the edges the computer can push towards.", null,
                             0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, tipStyle, composer, 6, 0,
                             65022);
@@ -280,17 +285,17 @@ public final class FinishCardContent implements ContentLambda {
             // order.
             boolean restartChanged = composer.changedInstance(viewModel);
             Object restartAction = composer.rememberedValue();
-            EmptySlot emptySlot = ComposerSentinels.EMPTY;
+            EmptyMarker emptySlot = ComposerKeys.EMPTY;
             if (restartChanged || restartAction == emptySlot) {
                 MethodRef ref = new MethodRef(0, viewModel, GameViewModel.class, "restartSame", "restartSame()V", 0,
                         (byte) 9);
                 composer.updateRememberedValue(ref);
                 restartAction = ref;
             }
-            Action restart = (Action) (FunctionRef) restartAction;
+            Function0 restart = (Function0) (FunctionReferenceImpl) restartAction;
             FillElement fillWidth = androidx.compose.foundation.layout.d.a;
             UiHelpers.primaryButton(restart, fillWidth, false, null, null, null, null, null,
-                    UiHelpers.restartContent, composer, 805306416, 508);
+                    GameOverlay.restartContent, composer, 805306416, 508);
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleAction = composer.rememberedValue();
             if (toggleChanged || toggleAction == emptySlot) {
@@ -299,8 +304,8 @@ public final class FinishCardContent implements ContentLambda {
                 composer.updateRememberedValue(ref);
                 toggleAction = ref;
             }
-            UiHelpers.secondaryButton((Action) (FunctionRef) toggleAction, fillWidth, false, null, null, null, null,
-                    UiHelpers.toggleCardContent, composer, 805306416);
+            UiHelpers.secondaryButton((Function0) (FunctionReferenceImpl) toggleAction, fillWidth, false, null, null, null, null,
+                    GameOverlay.toggleCardContent, composer, 805306416);
             boolean closeChanged = composer.changedInstance(viewModel);
             Object closeAction = composer.rememberedValue();
             if (closeChanged || closeAction == emptySlot) {
@@ -309,8 +314,8 @@ public final class FinishCardContent implements ContentLambda {
                 composer.updateRememberedValue(ref);
                 closeAction = ref;
             }
-            UiHelpers.secondaryButton((Action) (FunctionRef) closeAction, fillWidth, false, null, null, null, null,
-                    UiHelpers.closeContent, composer, 805306416);
+            UiHelpers.secondaryButton((Function0) (FunctionReferenceImpl) closeAction, fillWidth, false, null, null, null, null,
+                    GameOverlay.closeContent, composer, 805306416);
             // Closes the column opened at the top of the body.
             composer.end(true);
         }

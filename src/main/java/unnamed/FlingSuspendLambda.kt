@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Coroutine body for the fling and scroll steps of a scroll host; [kind] selects the step.
-class FlingSuspendLambda : SuspendLambdaBase, BinaryFunction {
+class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
@@ -17,7 +19,7 @@ class FlingSuspendLambda : SuspendLambdaBase, BinaryFunction {
 
     /**
      * Used for kinds 0, 1, 2 and 4. create passes a ScrollHost as target for kinds 0 to 2 and a
-     * VelocityAnimator for any other kind.
+     * FloatAnimator for any other kind.
      */
     constructor(target: Any?, velocity: Long, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
         this.kind = kind
@@ -37,7 +39,7 @@ class FlingSuspendLambda : SuspendLambdaBase, BinaryFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (kind.toInt()) {
             3 -> {
                 val packed = (p1 as PackedVelocity).packed
@@ -48,7 +50,7 @@ class FlingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 lambda.invokeSuspend(unit)
             }
             else -> {
-                val scope = p1 as CoroutineScopeRef?
+                val scope = p1 as TaskScope?
                 (create(p2 as CoroutineContinuation?, scope) as FlingSuspendLambda).invokeSuspend(unit)
             }
         }
@@ -70,7 +72,7 @@ class FlingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 lambda.velocity = (value as PackedVelocity).packed
                 lambda
             }
-            else -> FlingSuspendLambda(target as VelocityAnimator?, velocity, completion, 4.toByte())
+            else -> FlingSuspendLambda(target as FloatAnimator?, velocity, completion, 4.toByte())
         }
     }
 
@@ -81,10 +83,10 @@ class FlingSuspendLambda : SuspendLambdaBase, BinaryFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val priority = MutationPriority.UserInput
-        var unit: Any? = UnitValue.instance
+        val priority = Trigger.UserInput
+        var unit: Any? = Unit
         val target = this.target
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val started = this.started
@@ -92,7 +94,7 @@ class FlingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     if (started) {
                         Results.throwOnFailure(result)
                     } else {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -140,7 +142,7 @@ class FlingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     if (started) {
                         Results.throwOnFailure(result)
                     } else {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -162,7 +164,7 @@ class FlingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     if (started) {
                         Results.throwOnFailure(result)
                     } else {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -183,7 +185,7 @@ class FlingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     if (started) {
                         Results.throwOnFailure(outcome)
                     } else {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -206,19 +208,19 @@ class FlingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     if (started) {
                         Results.throwOnFailure(result)
                     } else {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val animator = target as VelocityAnimator?
+                    val animator = target as FloatAnimator?
                     val velocity = this.velocity
                     // The animator gets the same packed value wrapped in PackedVelocity, with the
                     // default animation spec.
                     val packed = PackedVelocity(velocity)
                     val spec = AnimationDefaults.spec
                     this.started = true
-                    if (VelocityAnimator.animate(animator, packed, spec, this) === suspended) {
+                    if (FloatAnimator.animateTo(animator, packed, spec, this) === suspended) {
                         unit = suspended
                     }
                 }

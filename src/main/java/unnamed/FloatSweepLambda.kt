@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -34,7 +34,7 @@ class FloatSweepLambda(val source: GameViewModel, val threshold: Int, val collec
             result.throwOnFailure()
             // Nothing animates unless the count is strictly above the threshold. With threshold 3,
             // a count of 3 returns Unit at once.
-            if (source.count.intValue() <= threshold) {
+            if (source.rejectionCount.getInt() <= threshold) {
                 return Unit
             }
             // The values alternate in sign, shrink in size and end at 0, so the animator finishes
@@ -44,7 +44,7 @@ class FloatSweepLambda(val source: GameViewModel, val threshold: Int, val collec
 
         while (iter.hasNext()) {
             val floatValue = (iter.next() as Number).toFloat()
-            val spec = AnimationSpecs.spec(35, 6, null)
+            val spec = Animations.tween(35, 6, null)
             iterator = iter
             started = true
             if (FloatAnimator.animateTo(collector, floatValue, spec, this) === COROUTINE_SUSPENDED) {

@@ -9,9 +9,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.random.PlatformRandomKt;
 import kotlin.random.Random;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds one game and the app settings as observable values. The moves, boards and markerHistory
@@ -20,11 +24,11 @@ import kotlin.random.Random;
  * that adds a move, including a pass, must add to all three.
  */
 public final class GameViewModel extends ViewModelBase {
-    public LaunchedTask turnJob;
-    public LaunchedTask pendingJob;
-    public LaunchedTask loopJob;
-    public CompletionSignal slideSignal;
-    public CompletionSignal settleSignal;
+    public Job turnJob;
+    public Job pendingJob;
+    public Job loopJob;
+    public CompletableDeferred slideSignal;
+    public CompletableDeferred settleSignal;
     public int seed;
     public int animationCounter;
     public final SavedGameStore storage;
@@ -87,9 +91,9 @@ public final class GameViewModel extends ViewModelBase {
         // A stored target outside Leaderboard.TARGETS falls back to 10.
         int target = Leaderboard.TARGETS.contains(Integer.valueOf(storedTarget)) ? storedTarget : 10;
         // A stored index outside FirstMove.ENTRIES gives null, and then ALTERNATE.
-        FirstMove storedFirstMove = (FirstMove) ListUtil.getOrNull(prefs.getInt("first_move", 2), FirstMove.ENTRIES);
+        FirstMove storedFirstMove = (FirstMove) CollectionUtils.getOrNull(prefs.getInt("first_move", 2), FirstMove.ENTRIES);
         FirstMove firstMove = storedFirstMove == null ? FirstMove.ALTERNATE : storedFirstMove;
-        Variant storedVariant = (Variant) ListUtil.getOrNull(prefs.getInt("variant", 0), Variant.ENTRIES);
+        Variant storedVariant = (Variant) CollectionUtils.getOrNull(prefs.getInt("variant", 0), Variant.ENTRIES);
         Variant classic = Variant.CLASSIC;
         Variant chosenVariant = storedVariant == null ? classic : storedVariant;
         int storedGrey = prefs.getInt("grey_stones", 0);
@@ -190,7 +194,7 @@ public final class GameViewModel extends ViewModelBase {
                 ArrayList history = markerHistory;
                 // The pass repeats the last marker array so that markerHistory keeps step with
                 // boards.
-                history.add(ListUtil.last(history));
+                history.add(CollectionUtils.last(history));
                 board.setValue(passed);
                 refreshCounters();
                 turnJob = Coroutines.launch(Scopes.scopeOf(this), null, new TurnTask(this, null, (byte) 0), 3);
@@ -307,7 +311,7 @@ public final class GameViewModel extends ViewModelBase {
         String text;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Errors.unreachable();
+                Unreachable.fail();
                 return false;
             }
             text = "Blocked: two or more discs lie right at this edge and can't be pushed off.";
@@ -337,7 +341,7 @@ public final class GameViewModel extends ViewModelBase {
             boolean noMoves = moves.isEmpty();
             LongValue time = elapsed;
             if (!noMoves || time.getLong() >= 3L) {
-                SavedGame game = new SavedGame(getDifficulty(), current.target, firstSide, ListUtil.toList(moves),
+                SavedGame game = new SavedGame(getDifficulty(), current.target, firstSide, CollectionUtils.toList(moves),
                         time.getLong(), hintsUsed.getInt(), undosUsed.getInt(), getVariant(), seed, greyStones.getInt());
                 storage.saveGame(game);
                 saved.setValue(game);
@@ -370,7 +374,7 @@ public final class GameViewModel extends ViewModelBase {
      * Does nothing while a loop job is still active, so repeated calls never start a second loop.
      */
     public final void startLoop() {
-        TaskHandle running = loopJob;
+        Job running = loopJob;
         if (running != null && running.isActive()) {
             return;
         }
@@ -398,7 +402,7 @@ public final class GameViewModel extends ViewModelBase {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        Errors.unreachable();
+                        Unreachable.fail();
                         return;
                     }
                     if (PlatformRandomKt.asJavaRandom(Random.Default).nextBoolean()) {
@@ -416,7 +420,7 @@ public final class GameViewModel extends ViewModelBase {
         int target = getSettings().target;
         int newSeed = Random.Default.nextInt();
         int grey = getSettings().greyStones;
-        loadGame(level, target, starter, EmptyListValue.INSTANCE, 0L, 0, 0, mode, newSeed, grey);
+        loadGame(level, target, starter, EmptyList.INSTANCE, 0L, 0, 0, mode, newSeed, grey);
         Screen game = Screen.GAME;
         this.screen.setValue(game);
         String key = mode == Variant.CLASSIC ? "tutorial_seen" : "tutorial_seen_" + mode.name();
@@ -520,7 +524,7 @@ public final class GameViewModel extends ViewModelBase {
         ArrayList boards = this.boards;
         boards.clear();
         boards.addAll(replayed);
-        Board latest = (Board) ListUtil.last(replayed);
+        Board latest = (Board) CollectionUtils.last(replayed);
         this.board.setValue(latest);
         ArrayList history = markerHistory;
         history.clear();
@@ -535,7 +539,7 @@ public final class GameViewModel extends ViewModelBase {
         int size = moves.size();
         for (int index = 0; index < size; index++) {
             int cell = ((MoveRecord) moves.get(index)).cell;
-            int[] current = (int[]) ListUtil.last(history);
+            int[] current = (int[]) CollectionUtils.last(history);
             // A pass (cell -1) copies the previous marker array unchanged.
             if (cell >= 0) {
                 MoveOutcome outcome = ((Board) boards.get(index)).play(cell);
@@ -543,7 +547,7 @@ public final class GameViewModel extends ViewModelBase {
             }
             history.add(current);
         }
-        int[] latestMarkers = (int[]) ListUtil.last(history);
+        int[] latestMarkers = (int[]) CollectionUtils.last(history);
         markers.setValue(latestMarkers);
         elapsed.setLong(elapsedTime);
         hintsUsed.setInt(hints);
@@ -598,7 +602,7 @@ public final class GameViewModel extends ViewModelBase {
                     outcome = -1;
                     break;
                 default:
-                    Errors.unreachable();
+                    Unreachable.fail();
                     return;
             }
         }
@@ -632,10 +636,10 @@ public final class GameViewModel extends ViewModelBase {
         if (winner == player && unassisted) {
             ScoreEntry entry = new ScoreEntry(getDifficulty(), current.target, current.playerCount, current.computerCount,
                     time.getLong(), movesCounter.getInt(), System.currentTimeMillis(), getVariant());
-            ArrayList all = ListUtil.plus(storage.loadScores(), entry);
+            ArrayList all = CollectionUtils.plus(storage.loadScores(), entry);
             AbstractCollection kept = new LinkedHashSet<>();
             List targets = Leaderboard.TARGETS;
-            ArrayList entryTargets = new ArrayList<>(CollectionUtil.sizeOrDefault(all));
+            ArrayList entryTargets = new ArrayList<>(CollectionSizing.sizeHint(all));
             int size = all.size();
             while (index < size) {
                 Object item = all.get(index);
@@ -644,8 +648,8 @@ public final class GameViewModel extends ViewModelBase {
             }
             // The targets to rank are the standard ones plus any target found in stored scores.
             // Entries for a target that is no longer offered can still be kept.
-            ArrayList combined = ListUtil.plusAll(targets, entryTargets);
-            List distinctTargets = ListUtil.toList(new LinkedHashSet<>(combined));
+            ArrayList combined = CollectionUtils.plus(targets, entryTargets);
+            List distinctTargets = CollectionUtils.toList(new LinkedHashSet<>(combined));
             EnumEntries variants = Variant.ENTRIES;
             EntryIterator variantIterator = new EntryIterator(variants, (byte) 0);
             EnumEntries scopes;
@@ -823,12 +827,12 @@ public final class GameViewModel extends ViewModelBase {
      * position after the move, so the counters are rebuilt from it.
      */
     public final void cancelJobs() {
-        TaskHandle turn = turnJob;
+        Job turn = turnJob;
         if (turn != null) {
             turn.cancel(null);
         }
         turnJob = null;
-        TaskHandle pending = pendingJob;
+        Job pending = pendingJob;
         if (pending != null) {
             pending.cancel(null);
         }
@@ -873,7 +877,7 @@ public final class GameViewModel extends ViewModelBase {
                 setPaused(true);
             }
             cancelJobs();
-            TaskHandle loop = loopJob;
+            Job loop = loopJob;
             if (loop != null) {
                 loop.cancel(null);
             }
@@ -946,10 +950,8 @@ public final class GameViewModel extends ViewModelBase {
                 int pauseMs = slide.pushedOff != 0 ? GameRules.clamp((int) (duration * 0.5F), 120, 1500) : noPause;
                 SlideAnimation anim = new SlideAnimation(++animationCounter, current.cells, previous, moves.size(), slide,
                         slideMs, pauseMs);
-                CompletionSignal slideDone = new CompletionSignal(true);
-                slideDone.initParentJob(null);
-                CompletionSignal settleDone = new CompletionSignal(true);
-                settleDone.initParentJob(null);
+                CompletableDeferred slideDone = CompletableDeferredKt.CompletableDeferred(null);
+                CompletableDeferred settleDone = CompletableDeferredKt.CompletableDeferred(null);
                 // Both signals are stored before the animation value is published, so anything
                 // reacting to the new animation finds the matching signals.
                 slideSignal = slideDone;
@@ -962,6 +964,93 @@ public final class GameViewModel extends ViewModelBase {
                 turnJob = Coroutines.launch(Scopes.scopeOf(this), null,
                         new SlideTask((slideMs + pauseMs) * 4L + 4000L, slide, this, next, slideDone, settleDone, null), 3);
             }
+        }
+    }
+
+    /**
+     * "Undo takes back your last move and the computer's answer": the game goes back to the
+     * position before the player's last real move, cutting moves, boards and markerHistory together.
+     */
+    public final void undo() {
+        if (!canPlayerMove()) {
+            return;
+        }
+        int index = moves.size() - 1;
+        while (index >= 0 && (((MoveRecord) moves.get(index)).side != Side.PLAYER || ((MoveRecord) moves.get(index)).cell < 0)) {
+            index--;
+        }
+        if (index < 0) {
+            return;
+        }
+        cancelJobs();
+        moves.subList(index, moves.size()).clear();
+        boards.subList(index + 1, boards.size()).clear();
+        markerHistory.subList(index + 1, markerHistory.size()).clear();
+        board.setValue(boards.get(index));
+        markers.setValue(markerHistory.get(index));
+        undosUsed.setInt(undosUsed.getInt() + 1);
+        setSelectedCell(null);
+        previewCell.setValue(null);
+        rejectedCell.setValue(null);
+        setGreyHighlight(false);
+        refreshCounters();
+        saveProgress();
+    }
+
+    /**
+     * "Hints show a good move (the arrow glows green)": searches for the player and shows the move
+     * in previewCell. A hint is counted when it is shown.
+     */
+    public final void hint() {
+        if (canPlayerMove() && getHintsLeft() > 0 && !(Boolean) previewing.getValue()) {
+            previewing.setValue(Boolean.TRUE);
+            previewCell.setValue(null);
+            pendingJob = Coroutines.launch(Scopes.scopeOf(this), null, new HintTask(this, getBoard(), null), 3);
+        }
+    }
+
+    /** The menu's Continue card: the saved game is loaded and shown, and its turn goes on. */
+    public final void continueGame() {
+        SavedGame saved = (SavedGame) savedGame.getValue();
+        if (saved == null) {
+            return;
+        }
+        cancelJobs();
+        loadGame(saved.level, saved.target, saved.starter, saved.moves, saved.elapsed, saved.hints, saved.undos, saved.mode,
+                saved.seed, saved.grey);
+        screen.setValue(Screen.GAME);
+        advanceTurn();
+    }
+
+    /** A new game at the same level and in the same mode. */
+    public final void restartSame() {
+        startNewGame(getDifficulty(), getVariant());
+    }
+
+    /** Hides the finish card to show the final board, or shows it again. */
+    public final void toggleFinishCard() {
+        resultAcknowledged.setValue(!(Boolean) resultAcknowledged.getValue());
+    }
+
+    /** Leaves the finished game for the menu. */
+    public final void closeFinish() {
+        resultAcknowledged.setValue(Boolean.TRUE);
+        setScreen(Screen.MENU);
+    }
+
+    /** The board UI has shown the slide of the current animation. */
+    public final void completeSlide() {
+        CompletableDeferred signal = slideSignal;
+        if (signal != null) {
+            signal.complete(Unit.INSTANCE);
+        }
+    }
+
+    /** The board UI has shown the fall after the slide (or there was none). */
+    public final void completeSettle() {
+        CompletableDeferred signal = settleSignal;
+        if (signal != null) {
+            signal.complete(Unit.INSTANCE);
         }
     }
 }

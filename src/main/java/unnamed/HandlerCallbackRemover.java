@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HandlerCallbackRemover implements Disposable {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class HandlerCallbackRemover implements DisposableHandle {
     public final Runnable callback;
     public final HandlerOwner owner;
 

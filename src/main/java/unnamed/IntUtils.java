@@ -20,4 +20,14 @@ public final class IntUtils {
         composer.updateRememberedValue(Integer.valueOf(hash));
         NodeSetter.set(composer, slot, Integer.valueOf(value));
     }
+
+    /** The outlined string concatenation text + number. */
+    public static String appendInt(String text, int value) {
+        return text + value;
+    }
+
+    /** The outlined string concatenation text + number + text + number. */
+    public static String appendInts(String text, int value, String more, int last) {
+        return text + value + more + last;
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("LoadingAnimations")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
@@ -11,10 +13,10 @@ val DEFAULT_INDEX = 0
  * Restartable group: unless skipped, it rebuilds the indicator's state, effects and content, then
  * registers itself to run again with the same arguments.
  */
-fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: UiModifier, composer: UiComposer, changedFlags: Int) {
-    val tickState = viewModel.tickState
+fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: Modifier, composer: Composer, changedFlags: Int) {
+    val tickState = viewModel.rejectionCount
     composer.beginRestartGroup(932098943)
-    val appliedModifier: UiModifier
+    val appliedModifier: Modifier
     // Nothing the content depends on has changed, so the group can be skipped
     if (((changedFlags or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(board)) 32 else 16) or 0x180) and 0x93) == 146 && composer.isSkipping()) {
         composer.skipToGroupEnd()
@@ -29,18 +31,18 @@ fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: UiModifie
         val layoutDir = composer.consume(UiLocals.LAYOUT_DIRECTION) as LayoutDir
         val measurerChanged = composer.changed(fontResolver) or composer.changed(measureDensity) or composer.changed(layoutDir) or composer.changedInt(8)
         var measurer = composer.rememberedValue()
-        val empty = ComposerSlots.EMPTY
+        val empty = ComposerKeys.EMPTY
         // The text measurer is rebuilt whenever the font resolver, density or layout direction
         // changes, not only on first use.
         if (measurerChanged || measurer === empty) {
-            measurer = TextLayoutCache(fontResolver, measureDensity, layoutDir)
+            measurer = TextLayoutMeasurer(fontResolver, measureDensity, layoutDir)
             composer.updateRememberedValue(measurer)
         }
-        val textCache = measurer as TextLayoutCache
+        val textCache = measurer as TextLayoutMeasurer
         val viewModelState = StateFactory.rememberUpdated(viewModel, composer)
-        val codes = viewModel.codes()
-        val firstType = Marker.codeTypeOf(codes.playerColor)
-        val secondType = Marker.codeTypeOf(codes.computerColor)
+        val codes = viewModel.getSettings()
+        val firstType = StyleCatalog.INSTANCE.styleAt(codes.playerColor)
+        val secondType = StyleCatalog.INSTANCE.styleAt(codes.computerColor)
         val loop = Animations.rememberLoop("loop", composer)
         val pulseSpec = Animations.tween(650, 6, null)
         // Pulse moves between 0.35 and 1.0 on a 650 ms tween.
@@ -48,7 +50,7 @@ fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: UiModifie
         val sweepSpec = Animations.tween(1600, 2, Easings.SWEEP)
         // Sweep runs from 0 to 16 over 1600 ms.
         val sweep = Animations.animateValue(loop, 0.0f, 16.0f, RepeatSpec(sweepSpec, 1), "sweep", composer)
-        val target = viewModel.currentTarget()
+        val target = viewModel.getAnimation()
         // rememberedValue takes no key, so slots are read in call order; adding, removing or
         // reordering remember blocks shifts every later slot.
         var rememberedStart = composer.rememberedValue()
@@ -78,16 +80,16 @@ fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: UiModifie
         var rememberedTargetIndex = composer.rememberedValue()
         if (rememberedTargetIndex === empty) {
             // -1 means no index has been recorded yet.
-            rememberedTargetIndex = IntHolder(-1)
+            rememberedTargetIndex = IntValue(-1)
             composer.updateRememberedValue(rememberedTargetIndex)
         }
-        val targetIndex = rememberedTargetIndex as IntHolder
+        val targetIndex = rememberedTargetIndex as IntValue
         var rememberedCodeIndex = composer.rememberedValue()
         if (rememberedCodeIndex === empty) {
-            rememberedCodeIndex = IntHolder(-1)
+            rememberedCodeIndex = IntValue(-1)
             composer.updateRememberedValue(rememberedCodeIndex)
         }
-        val codeIndex = rememberedCodeIndex as IntHolder
+        val codeIndex = rememberedCodeIndex as IntValue
         val targetId = if (target != null) target.id else null
         val targetChanged = composer.changedInstance(target) or composer.changed(viewModelState)
         var targetEffect = composer.rememberedValue()
@@ -97,16 +99,16 @@ fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: UiModifie
         }
         // The effect is keyed on the target id, which is null while there is no target.
         UiCalls.launchEffect(composer, targetEffect as suspend TaskScope.() -> Unit, targetId)
-        val item = viewModel.selectedItem.value as Slide?
+        val item = viewModel.lastSlide.value as Slide?
         val itemHash: Int? = if (item != null) item.hashCode() else null
         val itemChanged = composer.changed(itemHash) or composer.changedInstance(viewModel)
         var itemEffect = composer.rememberedValue()
         if (itemChanged || itemEffect === empty) {
-            itemEffect = EffectLambda(itemHash, viewModel, itemScale, null, 1)
+            itemEffect = SuspendLambda2(itemHash, viewModel, itemScale, null, 1)
             composer.updateRememberedValue(itemEffect)
         }
         UiCalls.launchEffect(composer, itemEffect as suspend TaskScope.() -> Unit, itemHash)
-        val effectKey = viewModel.effectKey()
+        val effectKey = viewModel.getPendingCell()
         val codesChanged = composer.changedInstance(viewModel) or composer.changed(codes)
         var codesEffect = composer.rememberedValue()
         if (codesChanged || codesEffect === empty) {
@@ -119,30 +121,30 @@ fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: UiModifie
             rememberedAnimated = ComposeFactories.animatable(0.0f)
             composer.updateRememberedValue(rememberedAnimated)
         }
-        val animatedNumber = rememberedAnimated as AnimatedNumber
+        val animatedNumber = rememberedAnimated as FloatAnimator
         var initialTick = composer.rememberedValue()
         // Stored only on first composition; later ticks feed the effect key, not this value.
         if (initialTick === empty) {
-            initialTick = tickState.current()
+            initialTick = tickState.getInt()
             composer.updateRememberedValue(initialTick)
         }
         val initialTickValue = (initialTick as Number).toInt()
-        val tick = tickState.current()
+        val tick = tickState.getInt()
         val tickChanged = composer.changedInstance(viewModel) or composer.changedInstance(animatedNumber)
         var tickEffect = composer.rememberedValue()
         if (tickChanged || tickEffect === empty) {
-            tickEffect = TickEffect(viewModel, initialTickValue, animatedNumber, null)
+            tickEffect = FloatSweepLambda(viewModel, initialTickValue, animatedNumber, null)
             composer.updateRememberedValue(tickEffect)
         }
         // Keyed on the current tick, so a tick change relaunches the effect.
         UiCalls.launchEffect(composer, tickEffect as suspend TaskScope.() -> Unit, tick)
         var rememberedOverlay = composer.rememberedValue()
         if (rememberedOverlay === empty) {
-            rememberedOverlay = StateFactory.mutableState(null, Constants.EQUALITY_POLICY)
+            rememberedOverlay = StateFactory.mutableValue(null, EqualityPolicy.STRUCTURAL)
             composer.updateRememberedValue(rememberedOverlay)
         }
         val overlayState = rememberedOverlay as MutableValue
-        UiCalls.box(androidx.compose.foundation.layout.d.c, Constants.CENTER,
+        UiCalls.box(androidx.compose.foundation.layout.d.c, Alignments.center,
             ComposeFactories.contentLambda(897291989,
                 IndicatorContent(density, viewModelState, board, overlayState, viewState, service, viewModel, firstType, secondType, pulse, sweep, animatedNumber, codes, textCache, targetStart, targetEnd, itemScale, codeProgress, targetIndex, codeIndex),
                 composer), composer, 3120, 4)
@@ -151,7 +153,7 @@ fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: UiModifie
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // Recomposition calls back with the same view model, board and flags.
-        restartScope.updateBlock = RestartLambda(viewModel, board, appliedModifier, changedFlags, 0)
+        restartScope.block = RestartLambda(viewModel, board, appliedModifier, changedFlags, 0)
     }
 }
 
@@ -186,7 +188,7 @@ suspend fun animateProgress(durationMillis: Int, maxStepMillis: Float, onProgres
     val time5 : Float = (time3.toFloat() / 1000000.0F);
 
     // A negative delta counts as zero.
-    val time6 : Float = MathUtils.clamp(time5, time4, maxStepMillis);
+    val time6 : Float = time5.coerceIn(time4, maxStepMillis);
 
     elapsed += time6;
 

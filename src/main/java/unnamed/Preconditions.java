@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
 /** Renamed library helpers that R8 gathered in one holder. */
 public final class Preconditions {
     /** Compose's updateChangedFlags: a restart passes each parameter marked "different" on as "same"; "static" stays. */
@@ -9,8 +17,27 @@ public final class Preconditions {
         return (flags & ~0x36DB6DB6) | low | (high >> 1) | ((low << 1) & high);
     }
 
+    /** Kotlin's listOf(vararg). */
+    public static java.util.List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Kotlin's collectionSizeOrDefault(10). */
+    public static int collectionSize(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
     /** The 5-bit segment of a persistent-vector index at the given shift. */
     public static int indexSegment(int index, int shift) {
         return (index >> shift) & 31;
+    }
+
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** FlowCollector.emitAll(channel): it always consumes the channel. */
+    public static Object emitAll(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
+        return FlowKt.emitAll(collector, channel, continuation);
     }
 }

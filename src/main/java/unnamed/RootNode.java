@@ -3,7 +3,7 @@ package unnamed;
 public class RootNode extends BaseNode {
     public final boolean isRootNode;
 
-    public RootNode(Scope scope) {
+    public RootNode(BaseNode scope) {
         super(true);
         attach(scope);
         BaseNode baseNode = this;

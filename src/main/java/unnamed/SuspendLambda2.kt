@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -52,10 +53,10 @@ class SuspendLambda2(
                     else -> {
                         result.throwOnFailure()
                         val context = arg0 as ActionContext
-                        val pending = Pending2(store, 0)
+                        val pending = StateReader(store, 0)
                         val mover = Mover(pending, null)
                         val flow = FlowWrapper(mover, 20)
-                        val state = arg2 as BoolState
+                        val state = arg2 as MutableValue
                         val collector = StoreCollector(context, store, state, 0)
 
                         started = true
@@ -68,7 +69,7 @@ class SuspendLambda2(
             }
 
             1.toByte() -> {
-                val target = arg2 as Target
+                val target = arg2 as FloatHolder
                 val coroutine_suspended = COROUTINE_SUSPENDED
 
                 when {
@@ -81,9 +82,9 @@ class SuspendLambda2(
 
                         // The animation runs only when arg0 is non-null and no item is pending.
                         // Otherwise the body ends at once with Unit.
-                        if (arg0 as Int? != null && (arg1 as GameViewModel).pendingItem() == null) {
+                        if (arg0 as Int? != null && (arg1 as GameViewModel).getAnimation() == null) {
                             // The target is reset to 0 before the animation starts.
-                            target.update(0f)
+                            target.setValue(0f)
                             val animation = Animation(target, 1)
                             started = true
                             if (animateProgress(520, 34f, animation, this) === coroutine_suspended) {
@@ -108,7 +109,7 @@ class SuspendLambda2(
                         result.throwOnFailure()
                         val node = pending.node
                         val placement = arg1 as Placement
-                        val clickAction = arg2 as ClickAction
+                        val clickAction = arg2 as Function0<*>
                         val request = BoundsRequest(pending, placement, clickAction)
                         started = true
 
@@ -137,7 +138,7 @@ class SuspendLambda2(
                                 // scan is then skipped and the request goes in at index 0.
                                 var index = IntRange(0, items.size - 1).last
                                 // Insert after the newest request that contains this one, cancelling non-overlapping ones
-                                l@ run {
+                                run l@{
                                     if (index >= 0) {
                                         while (true) {
                                             val other = (items.content[index] as BringRequest).boundsRequest.bounds() as Rect2?
@@ -254,7 +255,7 @@ class SuspendLambda2(
                     else -> {
                         result.throwOnFailure()
                         try {
-                            val host = arg0 as Host
+                            val host = arg0 as AwaitHost
                             started = true
                             if (host.await(this) === coroutine_suspended) {
                                 return coroutine_suspended
@@ -385,7 +386,7 @@ class SuspendLambda2(
 
             9.toByte() -> {
                 val coroutine_suspended = COROUTINE_SUSPENDED
-                val channel: ActionChannel
+                val channel: ReceiveAction
                 lateinit var iterator: ActionIterator
                 var value: Any? = null
                 var failure: Throwable? = null
@@ -395,7 +396,7 @@ class SuspendLambda2(
                     // Channel and iterator are restored from arg0 and arg1, where they were stored
                     // before the suspension.
                     iterator = arg1 as ActionIterator
-                    channel = arg0 as ActionChannel
+                    channel = arg0 as ReceiveAction
                     try {
                         result.throwOnFailure()
                         value = result.getOrNull()
@@ -626,7 +627,7 @@ class SuspendLambda2(
                         result.throwOnFailure()
                         val scope = arg0 as CoroutineScope
                         val block = arg1 as Function2<Any?, Any?, Any?>
-                        val state = arg2 as BoolState
+                        val state = arg2 as MutableValue
                         // The block receives an ActionContext built from the state and the scope's
                         // coroutine context, not the scope itself.
                         val context = scope.coroutineContext
@@ -651,11 +652,11 @@ class SuspendLambda2(
         val continuation = completion as Continuation<Any?>
         return when (variant) {
             // The receiver value becomes arg0 and is read back as the ActionContext.
-            0.toByte() -> SuspendLambda2(arg1 as Store, arg2 as BoolState, continuation, 0).apply { arg0 = value }
-            1.toByte() -> SuspendLambda2(arg0 as Int?, arg1 as GameViewModel, arg2 as Target, continuation, 1)
-            2.toByte() -> SuspendLambda2(arg0 as Pending, arg1 as Placement, arg2 as ClickAction, continuation, 2)
+            0.toByte() -> SuspendLambda2(arg1 as Store, arg2 as MutableValue, continuation, 0).apply { arg0 = value }
+            1.toByte() -> SuspendLambda2(arg0 as Int?, arg1 as GameViewModel, arg2 as FloatHolder, continuation, 1)
+            2.toByte() -> SuspendLambda2(arg0 as Pending, arg1 as Placement, arg2 as Function0<*>, continuation, 2)
             3.toByte() -> SuspendLambda2(arg1 as Emitter, arg2 as ChannelSource, continuation, 3).apply { arg0 = value }
-            4.toByte() -> SuspendLambda2(arg0 as Host, arg1 as ItemState, arg2 as Registration, continuation, 4)
+            4.toByte() -> SuspendLambda2(arg0 as AwaitHost, arg1 as ItemState, arg2 as Registration, continuation, 4)
             5.toByte() -> SuspendLambda2(arg1 as Region, arg2 as Handle, continuation, 5).apply { arg0 = value }
             6.toByte() -> SuspendLambda2(arg1 as PressState, arg2 as Function2<*, *, *>, continuation, 6).apply { arg0 = value }
             7.toByte() -> SuspendLambda2(arg0 as PressState, arg1 as Trigger, arg2 as Function2<*, *, *>, continuation, 7)
@@ -667,7 +668,7 @@ class SuspendLambda2(
             13.toByte() -> SuspendLambda2(arg1 as GestureState, arg2 as Function2<*, *, *>, continuation, 13).apply { arg0 = value }
             14.toByte() -> SuspendLambda2(arg1 as FlowWrapper, arg2 as Region, continuation, 14).apply { arg0 = value }
             15.toByte() -> SuspendLambda2(arg1 as ShakeSource, arg2 as FloatAnimator, continuation, 15).apply { arg0 = value }
-            else -> SuspendLambda2(arg1 as Function2<*, *, *>, arg2 as BoolState, continuation, 16).apply { arg0 = value }
+            else -> SuspendLambda2(arg1 as Function2<*, *, *>, arg2 as MutableValue, continuation, 16).apply { arg0 = value }
         } as Continuation<Unit>
     }
 

@@ -2,7 +2,9 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 private suspend fun DragEventLoop(scope: TaskScope, node: DragNode) {
     while (ScopeUtils.isActive(scope)) {
@@ -14,9 +16,9 @@ private suspend fun DragEventLoop(scope: TaskScope, node: DragNode) {
         if (start is DragStart) {
             node.onDragStarted(start)
             try {
-                val body = TaskLambda(ref, node, null)
+                val body = Detector(ref, node, null)
                 val runner = node.scrollRunner
-                runner.runWithPriority(InputPriority.UserInput, EffectLambda(body, runner, null, 12))
+                runner.runWithPriority(Trigger.UserInput, SuspendLambda2(body, runner, null, 12))
                 // The drag body replaces ref.value with the event that ended the drag; only
                 // DragStop and DragCancel trigger callbacks.
                 when (val end = ref.value) {
@@ -40,7 +42,7 @@ suspend fun TaskCoroutine(kind: StartPolicy, source: Stream, holder: SharedState
         kind === StartPolicies.EAGER -> source.collectInto(holder)
         kind === StartPolicies.LAZY -> {
             val t = holder.subscriberCount()
-            val gx1 = CountPredicate(2, null)
+            val gx1 = FirstPredicate(2, null)
             StreamOps.firstMatching(t, gx1)
             source.collectInto(holder)
         }
@@ -50,9 +52,9 @@ suspend fun TaskCoroutine(kind: StartPolicy, source: Stream, holder: SharedState
             val capacity = ChannelDefaults.CAPACITY
             val commands = ChannelStream(command, t, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
             val step = CommandStep(2, null, 1)
-            val distinctCommands = CommonUtils.wrapStream(CommonUtils.wrapStream(OperatorStream(commands, step, 8, false)))
+            val distinctCommands = OperatorStream(commands, step, 8, false).distinctUntilChanged().distinctUntilChanged()
             val collector = TaskLambda(source, holder, extra, null, 7)
-            val collectLambda = CollectLambda(collector, null)
+            val collectLambda = MapLatestLambda(collector, null)
             ChannelStream(collectLambda, distinctCommands, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
                 .withBuffer(EmptyContext.INSTANCE, 0, OverflowPolicy.SUSPEND)
                 .collect(NoOpCollector.INSTANCE)
@@ -60,26 +62,35 @@ suspend fun TaskCoroutine(kind: StartPolicy, source: Stream, holder: SharedState
     }
 }
 
-private suspend fun TaskCoroutineBody2(scope: TaskScope, state: MutableValue, transition: LoopTransition) {
+private suspend fun TaskCoroutineBody2(scope: TaskScope, state: MutableValue, transition: DragState) {
     val j = FloatBox()
     j.value = 1.0f
     while(true){
         val step = FrameStepLambda(state, transition, j, scope, 2)
         // The context is checked on every iteration, before a frame is requested.
         if (coroutineContext[Constants.UNSUPPORTED_CONTEXT_KEY] != null) {
-            Failures.fail()
+            Unreachable.fail()
             return
         }
         FrameClocks.clockOf(coroutineContext).withFrame(step)
         // Once the step reports zero, wait for the condition before continuing
         if (j.value == 0.0f) {
             val scopeLambda = ScopeLambda(scope, 9)
-            val builder = FlowBuilderLambda(scopeLambda, null)
-            val stream = LambdaStream(builder, 20)
+            val builder = Mover(scopeLambda, null)
+            val stream = FlowWrapper(builder, 20)
             val predicate = FirstPredicate(2, null)
             StreamOps.firstMatching(stream, predicate)
         }
     }
+}
+
+/**
+ * InfiniteTransition's LaunchedEffect body, as DragState.RenderContent launches it: the frame loop of
+ * TaskCoroutineBody2 over the transition, in the effect's scope.
+ */
+@Suppress("UNUSED_PARAMETER")
+class TaskCoroutine(@JvmField val state: MutableValue, @JvmField val transition: DragState, completion: Continuation<*>?) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) = TaskCoroutineBody2(scope, state, transition)
 }
 
 /**

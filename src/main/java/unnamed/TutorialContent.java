@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 
 /**
  * How-to-play screen: a fixed header above a scrolling column of rules text. Disc names and the
  * points target come from the constructor, so the text follows the current players and settings.
  */
-public final class TutorialContent implements ComposableLambda {
+public final class TutorialContent implements ThreeArgFunction {
     public final String playerDiscName;
 
     public final String computerDiscName;
     public final Settings settings;
-    public final ClickAction titleStyle;
+    public final Callback titleStyle;
 
-    public TutorialContent(ClickAction titleStyle, String playerDiscName, String computerDiscName, Settings settings) {
+    public TutorialContent(Callback titleStyle, String playerDiscName, String computerDiscName, Settings settings) {
         super();
         this.titleStyle = titleStyle;
         this.playerDiscName = playerDiscName;
@@ -43,19 +44,19 @@ public final class TutorialContent implements ComposableLambda {
 
         else {
             
-            Modifier2 modifier;
+            Modifier modifier;
             ColumnMeasure measure2;
             modifier = scope.a(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.c, 800.0f, 1));
-            LayoutMeasure policy = LayoutSetup.TOP;
-            VerticalAlignment column = Alignments.START;
+            VerticalArrangement policy = LayoutSetup.top;
+            HorizontalAlignment column = Alignments.start;
 
             // Outer column node. Measure policy, local map, key hash and modifier are set in this
             // fixed order once the node is created or reused.
-            ColumnMeasure policy2 = ColumnPolicy.columnMeasure(policy, column, composer, 0);
+            ColumnMeasure policy2 = ColumnPolicy.measurePolicy(policy, column, composer, 0);
             int i6 = composer.compoundKeyHash;
-            LocalValueMap p = composer.currentLocalMap();
-            Modifier2 modifier2 = LayoutSetup.materialize(composer, modifier);
-            ComposeCompanion.COMPANION.getClass();
+            LayoutMeasure p = composer.currentLocalMap();
+            Modifier modifier2 = LayoutSetup.materialize(composer, modifier);
+            NodeCompanion.INSTANCE.getClass();
             ApplierFactory applierFactory = ComposeNodes.CONSTRUCTOR;
 
             // Opens the outer node. It stays open until the second composer.end(true) at the
@@ -74,13 +75,13 @@ public final class TutorialContent implements ComposableLambda {
 
             NodeSlot policyKey = ComposeNodes.SET_MEASURE_POLICY;
             NodeSetter.set(composer, policyKey, policy2);
-            NodeSlot measureKey = ComposeNodes.SET_LOCAL_MAP;
+            NodeSlot measureKey = ComposeNodes.SET_LOCALS;
             NodeSetter.set(composer, measureKey, p);
 
             // Store the key hash only when the node is new or the hash differs
-            NodeSlot i6Key = ComposeNodes.SET_KEY_HASH;
+            NodeSlot i6Key = ComposeNodes.SET_COMPOUND_HASH;
             if(composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), i6)) {
-                IntUtils.updateKeyHash(i6, composer, i6, i6Key);
+                IntUtils.setIntValue(i6, composer, i6, i6Key);
             }
 
             NodeSlot modifierKey = ComposeNodes.SET_MODIFIER;
@@ -88,19 +89,19 @@ public final class TutorialContent implements ComposableLambda {
 
             // The header row sits in the outer column, outside the scroll, so it stays visible
             // while the rules scroll.
-            BoardGameUi.ActionRow("How to play", this.titleStyle, null, composer, 6, 4);
+            GameOverlay.ScreenHeader("How to play", this.titleStyle, null, composer, 6, 4);
             // The scroll position is remembered through the composer, so it survives
             // recomposition.
-            Alignment a = RowScope.rememberScroll(composer);
-            modifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(RowScope.verticalScroll(
+            ScrollState a = ScrollModifiers.rememberScrollState(composer);
+            modifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(ScrollModifiers.verticalScroll(
                         Modifier.INSTANCE, a), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
 
             // Inner column holding the scrolling text, built with the same policy and slot keys as
             // the outer one.
-            measure2 = ColumnPolicy.columnMeasure(policy, column, composer, 0);
+            measure2 = ColumnPolicy.measurePolicy(policy, column, composer, 0);
             int i5 = composer.compoundKeyHash;
             p = composer.currentLocalMap();
-            Modifier2 modifier1 = LayoutSetup.materialize(composer, modifier);
+            Modifier modifier1 = LayoutSetup.materialize(composer, modifier);
             // Opened here and closed by the first composer.end(true). Everything up to that call
             // is inner-column content.
             composer.startReusableNode();
@@ -116,15 +117,15 @@ public final class TutorialContent implements ComposableLambda {
             NodeSetter.set(composer, policyKey, measure2);
             NodeSetter.set(composer, measureKey, p);
             if(composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), i5)) {
-                IntUtils.updateKeyHash(i5, composer, i5, i6Key);
+                IntUtils.setIntValue(i5, composer, i5, i6Key);
             }
 
             NodeSetter.set(composer, modifierKey, modifier1);
-            LocalKey themeKey = ColorTheme.LOCAL_THEME;
+            CompositionKey themeKey = TypeStyles.LOCAL;
             String discName = this.playerDiscName;
             String string3 = "Slide marble discs onto an 8 \u00D7 8 board and push the computer\'s discs off the edge before it pushes yours off.";
             // The intro text takes its style from the theme provided through the composition.
-            TextBuilder.text(string3, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, (((ThemeValues) composer.consume(themeKey)).introStyle), composer, 6, 0, 65534);
+            TextBuilder.Text(string3, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, (((ThemeValues) composer.consume(themeKey)).bodyStyle), composer, 6, 0, 65534);
 
             String str2 = "Who slides where";
             BoardGameUi.SectionTitle(str2, composer, 6);
@@ -163,7 +164,7 @@ public final class TutorialContent implements ComposableLambda {
             String template = "Second game mode: Push through";
             BoardGameUi.SectionTitle(template, composer, 6);
             String instructionalText = "Choose it on the menu or in Settings. Points, the \u2298 rule and the target stay the same; sliding works differently.";
-            TextBuilder.text(instructionalText, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, (((ThemeValues) composer.consume(themeKey)).noteStyle), composer, 6, 0, 65534);
+            TextBuilder.Text(instructionalText, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, (((ThemeValues) composer.consume(themeKey)).smallStyle), composer, 6, 0, 65534);
             String initialMessage = "The game starts with 16 " + discName + " and 16 " + finalDiscName + " discs at random places. No row or column is full yet.";
             BoardGameUi.BulletLine(initialMessage, composer, 0);
             String effectDesc = "Discs never block. Your disc pushes everything in its row on, until all discs lie packed against the far edge; your disc stops right behind them.";
@@ -179,7 +180,7 @@ public final class TutorialContent implements ComposableLambda {
             String note = "Grey cross stones (optional)";
             BoardGameUi.SectionTitle(note, composer, 6);
 
-            TextBuilder.text("Switch them on in Settings: 2 or 3 per side, in both game modes.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, (((ThemeValues) composer.consume(themeKey)).noteStyle), composer, 6, 0, 65534);
+            TextBuilder.Text("Switch them on in Settings: 2 or 3 per side, in both game modes.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, (((ThemeValues) composer.consume(themeKey)).smallStyle), composer, 6, 0, 65534);
             String stranLine = "Tap the Grey button (\u2715) and then an arrow: instead of your own disc you slide in a grey stone. It belongs to nobody and slides like any disc.";
             BoardGameUi.BulletLine(stranLine, composer, 6);
             String pr = "When a push would knock a grey stone off the far edge, it stays put: the disc next to it slips past it and falls off, and nobody gets a point. The dots on the stone show how often it can still do that (3 times).";
@@ -206,7 +207,7 @@ public final class TutorialContent implements ComposableLambda {
             EnumEntries source = Difficulty.ENTRIES;
             source.getClass();
             // Walks Difficulty.ENTRIES, one bullet line per entry.
-            LevelIterator iterator = new LevelIterator(source, ((byte)0));
+            EntryIterator iterator = new EntryIterator(source, ((byte)0));
             while(iterator.hasNext()) {
                 Difficulty levelObj = (Difficulty)iterator.next();
                 String name = levelObj.label;

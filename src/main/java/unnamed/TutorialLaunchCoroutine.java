@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Mode 0 starts three tutorial coroutines at once in the receiver scope. Any other mode starts
  * only the one with mode 3.
  */
-public final class TutorialLaunchCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class TutorialLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Host host;
     public final byte mode;
     public Object receiver;
@@ -24,16 +31,16 @@ public final class TutorialLaunchCoroutine extends SuspendLambda implements Susp
         switch(mode) {
             case 0:
                 // Each call builds a fresh instance, so receiver is never shared between runs.
-                TutorialLaunchCoroutine lct = (TutorialLaunchCoroutine)this.create(p2Value, p1Value);
+                TutorialLaunchCoroutine lct = (TutorialLaunchCoroutine)this.create(p1Value, p2Value);
                 return lct.invokeSuspend(unitInstance);
             default:
-                lct = (TutorialLaunchCoroutine)this.create(p2Value, p1Value);
+                lct = (TutorialLaunchCoroutine)this.create(p1Value, p2Value);
                 return lct.invokeSuspend(unitInstance);
         }
     }
 
     @Override
-    public final Continuation create(Continuation resumeWithResult, Object param) {
+    public final Continuation create(Object param, Continuation resumeWithResult) {
         TutorialLaunchCoroutine lct;
         byte mode = this.mode;
         Host host = this.host;

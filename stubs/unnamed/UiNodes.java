@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Helper of the stand-in composables: opens a layout node group with its modifier and policy (the caller closes it with endGroup(true)). */
-public final class Nodes {
+public final class UiNodes {
     public static LayoutNode open(Composer composer, Modifier modifier, Object policy) {
         composer.startNode();
         if (composer.inserting) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+public final class EmptyMapValue {
+    public static final Map INSTANCE = MapsKt.emptyMap();
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+/**
+ * The board's content, inside LoadingIndicator's box: the canvas that draws the board (its cells,
+ * then the ring, the pending computer disc and the running slide, which CardStackDrawer paints), and
+ * the player's 16 slots: an arrow at the left and the right of each row. A tap on an arrow plays, or
+ * with "Preview before moving" a first tap shows where the disc goes and a second plays; a swipe
+ * plays at once. The canvas describes the board in words, as a person sees it.
+ */
+public final class IndicatorContent implements ThreeArgFunction {
+    public final ScreenDensity density;
+    public final MutableValue viewModelState;
+    public final Board board;
+    public final MutableValue overlayState;
+    public final kotlinx.coroutines.CoroutineScope viewState;
+    public final PlatformService service;
+    public final GameViewModel viewModel;
+    public final PieceStyle first;
+    public final PieceStyle second;
+    public final FloatHolder pulse;
+    public final FloatHolder sweep;
+    public final FloatAnimator shake;
+    public final Settings codes;
+    public final TextLayoutMeasurer textCache;
+    public final FloatHolder targetStart;
+    public final FloatHolder targetEnd;
+    public final FloatHolder itemScale;
+    public final FloatHolder codeProgress;
+    public final IntValue targetIndex;
+    public final IntValue codeIndex;
+
+    public IndicatorContent(ScreenDensity density, MutableValue viewModelState, Board board, MutableValue overlayState, kotlinx.coroutines.CoroutineScope viewState,
+                            PlatformService service, GameViewModel viewModel, PieceStyle first, PieceStyle second, FloatHolder pulse,
+                            FloatHolder sweep, FloatAnimator shake, Settings codes, TextLayoutMeasurer textCache, FloatHolder targetStart,
+                            FloatHolder targetEnd, FloatHolder itemScale, FloatHolder codeProgress, IntValue targetIndex, IntValue codeIndex) {
+        this.density = density;
+        this.viewModelState = viewModelState;
+        this.board = board;
+        this.overlayState = overlayState;
+        this.viewState = viewState;
+        this.service = service;
+        this.viewModel = viewModel;
+        this.first = first;
+        this.second = second;
+        this.pulse = pulse;
+        this.sweep = sweep;
+        this.shake = shake;
+        this.codes = codes;
+        this.textCache = textCache;
+        this.targetStart = targetStart;
+        this.targetEnd = targetEnd;
+        this.itemScale = itemScale;
+        this.codeProgress = codeProgress;
+        this.targetIndex = targetIndex;
+        this.codeIndex = codeIndex;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
+        GameViewModel viewModel = this.viewModel;
+        Board board = this.board;
+        float side = composer.composition.context.getResources().getDisplayMetrics().widthPixels;
+        BoardLayout layout = new BoardLayout(side);
+        CardStackDrawer overlay = new CardStackDrawer(viewModel, this.codes, board, layout, layout.cellSize * 0.42f, StyleCatalog.INSTANCE,
+                this.first, this.second, this.textCache, this.targetStart, this.targetEnd, this.itemScale, this.codeProgress, this.targetIndex,
+                this.codeIndex);
+        Canvases.Canvas(androidx.compose.foundation.layout.d.c, new BoardPainter(this, layout, overlay), describe(), composer);
+        boolean canMove = viewModel.canPlayerMove();
+        Integer selected = viewModel.getSelectedCell();
+        Integer hint = (Integer) viewModel.previewCell.getValue();
+        for (int slot = 0; slot < 16; slot++) {
+            boolean fromLeft = (slot & 1) == 0;
+            String arrow = slot == board.playerSkipLine ? "\u2298" : fromLeft ? "\u2192" : "\u2190";
+            String row = "row " + ((slot >> 1) + 1);
+            String name = fromLeft ? arrow + " " + row : row + " " + arrow;
+            if (board.checkMove(Side.PLAYER, slot) == MoveRejection.BLOCKED) {
+                name += " (dimmed)";
+            }
+            if (hint != null && (hint & 15) == slot) {
+                name += " (hint)";
+            }
+            if (selected != null && (selected & 15) == slot) {
+                name += " (preview)";
+            }
+            Modifier input = Inputs.draggable(Inputs.clickable(Modifier.INSTANCE, canMove, new ArrowInput(viewModel, this.codes, slot)), canMove,
+                    new ArrowInput(viewModel, this.codes, slot));
+            UiNodes.leaf(composer, input, name);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The board in words: the two sides' colours, the cells row by row, and what is about to come in. */
+    final String describe() {
+        GameViewModel viewModel = this.viewModel;
+        Board board = this.board;
+        StringBuilder text = new StringBuilder("Board: you \u25cf ").append(this.first.name).append(", the computer \u25cb ")
+                .append(this.second.name).append("\n   1 2 3 4 5 6 7 8");
+        for (int cell = 0; cell < 64; cell++) {
+            int value = board.cells[cell];
+            if (cell % 8 == 0) {
+                text.append('\n').append(cell / 8 + 1).append(' ');
+            }
+            text.append(' ').append(value == 0 ? "\u00b7" : value == 1 ? "\u25cf" : value == 2 ? "\u25cb" : "\u2715");
+        }
+        Integer pending = viewModel.getPendingCell();
+        if (pending != null) {
+            text.append("\nThe computer comes in at column ").append(((pending & 15) >> 1) + 1)
+                    .append((pending & 1) == 0 ? " from the top" : " from the bottom").append(pending >= 16 ? " with a grey stone" : "");
+        }
+        Integer selected = viewModel.getSelectedCell();
+        MoveOutcome preview = selected != null && viewModel.getAnimation() == null ? board.play(selected) : null;
+        if (preview != null) {
+            Slide slide = (Slide) preview.slide;
+            ArrayList segments = slide.segments;
+            int stop = -1;
+            for (int index = 0; index < segments.size(); index++) {
+                PathSegment segment = (PathSegment) segments.get(index);
+                if (segment.from == -1 && segment.to < 8) {
+                    stop = slide.slotIndices[segment.to];
+                }
+            }
+            text.append("\nPreview: ").append(stop < 0 ? "no disc comes in" : "your disc stops in row " + (stop / 8 + 1) + ", column " + (stop % 8 + 1));
+            Side scorer = slide.scoringSide();
+            text.append(slide.scoreDelta == 0 ? "; nothing falls off" : scorer == Side.PLAYER ? "; a disc falls off: +1"
+                    : scorer == Side.COMPUTER ? "; a disc falls off: \u22121" : "; a disc falls off: 0");
+        }
+        return text.toString();
+    }
+
+    /** Paints the cells of the board, or during a slide the cells before it less the discs that move, then the overlay. */
+    public static final class BoardPainter implements BoolCallback {
+        public final IndicatorContent content;
+        public final BoardLayout layout;
+        public final CardStackDrawer overlay;
+
+        public BoardPainter(IndicatorContent content, BoardLayout layout, CardStackDrawer overlay) {
+            this.content = content;
+            this.layout = layout;
+            this.overlay = overlay;
+        }
+
+        @Override
+        public final Object invoke(Object scopeObj) {
+            DrawingScope scope = (DrawingScope) scopeObj;
+            IndicatorContent content = this.content;
+            BoardLayout layout = this.layout;
+            SlideAnimation animation = content.viewModel.getAnimation();
+            int[] cells = animation != null ? animation.cells : content.board.cells;
+            int[] seeds = animation != null ? animation.seeds : (int[]) content.viewModel.markers.getValue();
+            boolean[] moving = new boolean[64];
+            if (animation != null) {
+                ArrayList segments = animation.plan.segments;
+                for (int index = 0; index < segments.size(); index++) {
+                    int from = ((PathSegment) segments.get(index)).from;
+                    if (from >= 0) {
+                        moving[animation.plan.slotIndices[from]] = true;
+                    }
+                }
+            }
+            float radius = layout.cellSize * 0.42f;
+            Integer hint = (Integer) content.viewModel.previewCell.getValue();
+            for (int slot = 0; slot < 16; slot++) {
+                // the arrows: a hint glows green with the pulse, a blocked slot is dimmed
+                boolean glows = hint != null && (hint & 15) == slot;
+                float alpha = glows ? content.pulse.current() : content.board.checkMove(Side.PLAYER, slot) == MoveRejection.BLOCKED ? 0.25f : 0.7f;
+                DrawingScope.drawCircle(scope, ColorMath.withAlpha(alpha, glows ? CommonUtils.color(0xFF22C55EL) : content.first.color), radius * 0.5f,
+                        layout.piecePosition(Side.PLAYER, slot, -1.0f), null, 120);
+            }
+            for (int cell = 0; cell < 64; cell++) {
+                DrawingScope.drawCircle(scope, ColorMath.withAlpha(0.08f, ColorValues.BLACK), radius, layout.slotPosition(cell), null, 120);
+                int value = cells[cell];
+                if (value == 0 || moving[cell]) {
+                    continue;
+                }
+                if (value >= 4) {
+                    PieceRenderer.drawSpecialPiece(scope, layout.slotPosition(cell), radius, value, 0.0f, 0.0f, 24);
+                } else {
+                    Side side = value == 1 ? Side.PLAYER : Side.COMPUTER;
+                    PieceRenderer.drawStyledPiece(scope, layout.slotPosition(cell), radius, value == 1 ? content.first : content.second,
+                            seeds[cell] * 7919, content.codes.directionMarks ? side : null, 0.0f, 0.0f, 96);
+                }
+            }
+            return this.overlay.invoke(scope);
+        }
+    }
+
+    /**
+     * One arrow's input. A tap: refused moves are explained, with "Preview before moving" the first tap
+     * shows the move and a second plays it. A swipe towards the board plays at once.
+     */
+    public static final class ArrowInput implements Callback, BoolCallback {
+        public final GameViewModel viewModel;
+        public final Settings settings;
+        public final int slot;
+
+        public ArrowInput(GameViewModel viewModel, Settings settings, int slot) {
+            this.viewModel = viewModel;
+            this.settings = settings;
+            this.slot = slot;
+        }
+
+        @Override
+        public final Object invoke() {
+            GameViewModel viewModel = this.viewModel;
+            int move = viewModel.markerIndex(this.slot);
+            if (viewModel.canPlayerMove() && !viewModel.explainRejection(move)) {
+                Integer selected = viewModel.getSelectedCell();
+                if (this.settings.preview && (selected == null || selected != move)) {
+                    viewModel.setSelectedCell(move);
+                } else {
+                    viewModel.playMove(move);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke(Object offset) {
+            GameViewModel viewModel = this.viewModel;
+            float dx = Point2.getX((Long) offset);
+            boolean towardsBoard = (this.slot & 1) == 0 ? dx > 0.0f : dx < 0.0f;
+            int move = viewModel.markerIndex(this.slot);
+            if (towardsBoard && viewModel.canPlayerMove() && !viewModel.explainRejection(move)) {
+                viewModel.playMove(move);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Feedback signal (haptics): A move was refused. */
+public final class RejectFeedback {
+    public static final RejectFeedback INSTANCE = new RejectFeedback();
+
+    private RejectFeedback() {
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.SharingCommand
+
+/**
+ * Merged suspend lambdas. Variant 2 is the board's pending-disc effect (LoadingIndicator keys it on
+ * the computer's chosen slot): it records that slot and grows the disc in over 250 ms. Variant 7 is
+ * kotlinx sharing's collectLatest action: START collects the upstream into the shared flow;
+ * STOP_AND_RESET_REPLAY_CACHE resets its replay cache, or puts the initial value back when there is one.
+ */
+@Suppress("UNUSED_PARAMETER")
+class TaskLambda(@JvmField val arg0: Any?, @JvmField val arg1: Any?, @JvmField val arg2: Any?, @JvmField val arg3: Any?,
+                 completion: Continuation<*>?, @JvmField val kind: Int) : suspend (Any?) -> Unit {
+    constructor(source: Stream, holder: SharedState, extra: Float?, completion: Continuation<*>?, kind: Int) :
+            this(source, holder, extra, null, completion, kind)
+
+    override suspend fun invoke(command: Any?) {
+        if (kind == 2) {
+            val pending = (arg0 as GameViewModel).getPendingCell() ?: return
+            val progress = arg2 as FloatHolder
+            (arg3 as IntValue).setInt(pending)
+            progress.setValue(0f)
+            animateProgress(250, 34f) { progress.setValue(it) }
+            return
+        }
+        val holder = arg1 as SharedState
+        when (command) {
+            SharingCommand.START -> (arg0 as Stream).collect(holder)
+            SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> if (arg2 == null) holder.resetReplayCache() else holder.tryEmit(arg2)
+            else -> {}
+        }
+    }
+}
