@@ -41,8 +41,14 @@ public final class LayoutNode {
         return out.toString().trim();
     }
 
+    /**
+     * One line for a node that shows text or takes input, indented by depth. A control without a text of
+     * its own shows the text of what it holds, on its line.
+     */
     void print(StringBuilder out, String indent) {
-        StringBuilder line = new StringBuilder(text == null ? "" : text);
+        boolean control = input(false) != null || input(true) != null;
+        String shown = text != null ? text : control ? allText() : "";
+        StringBuilder line = new StringBuilder(shown.replace("\n", "\n" + indent + "  "));
         for (InputElement input : new InputElement[]{input(false), input(true)}) {
             if (input != null) {
                 line.append(line.length() > 0 ? " [" : "[").append(input.mark()).append(']');
@@ -54,8 +60,22 @@ public final class LayoutNode {
             next = indent + "  ";
         }
         for (LayoutNode child : children) {
-            child.print(out, next);
+            if (text != null || !control || child.hasInput()) {
+                child.print(out, next);
+            }
         }
+    }
+
+    boolean hasInput() {
+        if (input(false) != null || input(true) != null) {
+            return true;
+        }
+        for (LayoutNode child : children) {
+            if (child.hasInput()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

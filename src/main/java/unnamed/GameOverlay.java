@@ -233,6 +233,8 @@ public final class GameOverlay {
             GameViewModel viewModel = this.viewModel;
             switch (this.kind) {
                 case 1:
+                    // nothing of the computer's turn may finish the game a second time
+                    viewModel.cancelJobs();
                     viewModel.finishGame(true);
                     break;
                 case 2:

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * Remembered callbacks over the view model: 0 pause or resume, 1 close the tutorial, 2 undo, 3 hint,
- * 4 resign, 5 arm or disarm a grey stone, 6 continue the saved game, 7 back to the menu, 8 settings,
- * 9 scores, 10 how to play.
+ * 5 arm or disarm a grey stone, 6 continue the saved game, 7 back to the menu, 8 settings, 9 scores,
+ * 10 how to play.
  */
 public final class ViewModelLambda implements Callback {
     public final GameViewModel viewModel;
@@ -31,9 +31,6 @@ public final class ViewModelLambda implements Callback {
                 break;
             case 3:
                 viewModel.hint();
-                break;
-            case 4:
-                viewModel.finishGame(true);
                 break;
             case 5:
                 viewModel.setGreyHighlight(!viewModel.isGreyHighlight());

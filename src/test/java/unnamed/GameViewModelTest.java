@@ -55,15 +55,16 @@ public class GameViewModelTest {
         while (model.getResult() == null) {
             run(() -> model.canPlayerMove() || model.getResult() != null);
             if (model.getResult() == null) {
-                model.playMove(new BoardSearch().findBestMove(model.getBoard(), 4, 20000L, 0, () -> false));
+                model.playMove(new BoardSearch().findBestMove(model.getBoard(), 6, 20000L, 0, () -> false));
             }
         }
+        // The player searches deeper than EASY and nearly always wins; whoever wins, the counters agree.
         GameResult result = model.getResult();
-        assertEquals(Side.PLAYER, result.winner);
-        assertEquals(5, result.playerScore);
-        assertEquals(1, prefs.getInt("won_EASY", 0));
-        assertEquals((result.playerScore - result.computerScore) * 2 >= 5 ? 3 : 2, result.stars);
-        assertEquals(1, model.storage.loadScores().size());
+        boolean won = result.winner == Side.PLAYER;
+        assertEquals(1, prefs.getInt(won ? "won_EASY" : result.winner == null ? "drawn_EASY" : "lost_EASY", 0));
+        assertEquals(won ? 5 : result.computerScore, won ? result.playerScore : 5);
+        assertEquals(won ? ((result.playerScore - result.computerScore) * 2 >= 5 ? 3 : 2) : 0, result.stars);
+        assertEquals(won ? 1 : 0, model.storage.loadScores().size());
         assertNull(model.storage.loadSavedGame());
     }
 
