@@ -88,6 +88,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void anArmedGreyStoneComesInInsteadOfADisc() throws InterruptedException {
+        Ui.prefs().edit().putInt("grey_stones", 2).putBoolean("tutorial_grey_seen", true).apply();
+        Ui ui = Ui.game("Easy", false).press("Grey \u2715 2").press("\u2192 row 2");
+        assertTrue(ui.shows(), ui.shows().contains("2  \u00b7 \u00b7 \u00b7 \u00b7 \u00b7 \u00b7 \u00b7 \u2715") && ui.shows().contains("Grey \u2715 1"));
+    }
+
+    @Test
     public void pauseHoldsTheGameUntilResume() throws InterruptedException {
         Ui ui = Ui.game("Easy", false).press("Pause");
         assertTrue(ui.shows(), ui.shows().contains("Paused") && ui.shows().contains("\u2192 row 1 [click, disabled]"));
