@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LayoutHelpers.drawDivider. */
+/** Stand-in for the compiler-made restart lambda of LayoutHelpers.drawDivider (Compose). */
 public final class DividerAction implements Function2 {
     public final Modifier modifier;
     public final int changed;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of LayoutHelpers.drawOverlay. */
+/** Stand-in for the compiler-made restart lambda of LayoutHelpers.drawOverlay (Compose). */
 public final class OverlayRestart implements Function2 {
     public final ColorSet colorSet;
     public final Modifier modifier;
