@@ -49,8 +49,8 @@ public final class ButtonFactory {
     }
 
     /**
-     * The menu's buttons: Continue while a game is saved, a new game at each level (onSelect gets the
-     * level), then Settings, Top 10 and How to play.
+     * The menu's buttons: Continue while a game is saved, the game mode and a new game at each level
+     * (onSelect gets the level), then Settings, Top 10 and How to play.
      */
     public static void Menu(GameViewModel viewModel, BoolCallback onSelect, Composer composer, int changed) {
         composer.startReplaceableGroup(-1604231003);
@@ -67,6 +67,13 @@ public final class ButtonFactory {
         }
         composer.endGroup(false);
         TextBuilder.Text("New game", null, 0L, 0L, Weight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        // the game mode, the same choice as in Settings
+        Settings settings = viewModel.getSettings();
+        java.util.ArrayList modes = new java.util.ArrayList<>();
+        for (Object mode : Variant.ENTRIES) {
+            modes.add(((Variant) mode).label);
+        }
+        SettingsRows.OptionSelector(modes, settings.variant.ordinal(), new SettingsLambda(viewModel, settings, (byte) 2), composer, 0);
         for (Object item : Difficulty.ENTRIES) {
             Difficulty level = (Difficulty) item;
             UiHelpers.primaryButton(new SelectLambda(onSelect, level, (byte) 1), fillWidth, true, null, null, null, null, null,

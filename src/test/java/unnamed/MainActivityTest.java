@@ -34,6 +34,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theMenusModeChoiceAppliesToTheNewGame() {
+        Ui ui = new Ui().press("Push through").press("Easy");
+        assertEquals(Variant.PUSH, ui.model().getVariant());
+        assertTrue(ui.shows(), ui.shows().contains("How to play: Push through"));
+    }
+
+    @Test
     public void anArrowPlaysAndTheComputerAnswers() throws InterruptedException {
         Ui ui = Ui.game("Easy", false);
         ui.press("\u2192 row 1");
