@@ -14,7 +14,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The computer's turn: BoardSearch with the level's limits off the main thread, then the chosen
- * slot lights up (pendingCell) for a moment before its disc comes in (playMove).
+ * slot lights up (pendingCell) for a moment before its disc comes in (playMove), as long as the
+ * board is still the one searched.
  */
 public final class ComputerMoveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
@@ -61,6 +62,9 @@ public final class ComputerMoveTask extends SuspendLambda implements Function2<O
             case 1:
                 ResultKt.throwOnFailure(result);
                 move = (Integer) result;
+                if (viewModel.getBoard() != board) {
+                    return Unit.INSTANCE;
+                }
                 viewModel.pendingCell.setValue(move);
                 label = 2;
                 if (DelayKt.delay(500L, this) == suspended) {
@@ -72,6 +76,9 @@ public final class ComputerMoveTask extends SuspendLambda implements Function2<O
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (viewModel.getBoard() != board) {
+            return Unit.INSTANCE;
         }
         viewModel.pendingCell.setValue(null);
         viewModel.computerThinking.setValue(Boolean.FALSE);

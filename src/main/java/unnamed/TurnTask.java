@@ -12,17 +12,20 @@ import kotlinx.coroutines.Job;
 /**
  * Kind 1 is the loop startLoop starts: every second it counts elapsed while a game runs (game
  * screen, unpaused, active, no tutorial, unfinished) and, while no turn job runs, drives
- * advanceTurn. Kind 0 follows a pass: a short pause so its message is seen, then the next turn.
+ * advanceTurn. Kind 0 follows a pass: a short pause so its message is seen, then the next turn,
+ * unless a move has been played on the board after the pass meanwhile.
  */
 public final class TurnTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
     public final byte kind;
+    public final Board board;
     public int label;
 
     public TurnTask(GameViewModel viewModel, Continuation continuation, byte kind) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.kind = kind;
+        this.board = viewModel.getBoard();
     }
 
     @Override
@@ -47,7 +50,9 @@ public final class TurnTask extends SuspendLambda implements Function2<Object, O
                     return suspended;
                 }
             }
-            viewModel.advanceTurn();
+            if (viewModel.getBoard() == board) {
+                viewModel.advanceTurn();
+            }
             return Unit.INSTANCE;
         }
         while (true) {

@@ -86,6 +86,32 @@ public class GameViewModelTest {
     }
 
     @Test
+    public void aQuickMoveAfterTheComputersPassIsAnsweredOnce() throws InterruptedException {
+        start(Difficulty.EASY, 10);
+        // Only column 1 from the top is open to the computer, and it is its ⊘ slot: it passes.
+        int[] cells = new int[64];
+        for (int col = 0; col < 8; col++) {
+            cells[col] = cells[48 + col] = Side.PLAYER.disc;
+            cells[8 + col] = cells[56 + col] = Side.COMPUTER.disc;
+        }
+        cells[8] = 0;
+        Board stuck = new Board(cells, Side.COMPUTER, Variant.CLASSIC, 10, 0, 0, 0, 0, 0, 0, -1, 0);
+        model.boards.set(0, stuck);
+        model.board.setValue(stuck);
+        model.advanceTurn();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        model.playMove(4);
+        run(() -> model.moves.size() >= 3 && model.canPlayerMove());
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+        assertEquals(3, model.moves.size());
+        assertEquals(Side.COMPUTER, ((MoveRecord) model.moves.get(2)).side);
+        assertEquals(Side.PLAYER, model.getBoard().toMove);
+    }
+
+    @Test
     public void aRefusedMoveIsExplained() throws InterruptedException {
         start(Difficulty.EASY, 10);
         playAndAnswer();

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.view.HapticFeedbackConstants;
 import android.view.WindowManager;
 import org.junit.Test;
@@ -145,6 +146,22 @@ public class MainActivityTest {
         ui = new Ui().press("Continue");
         assertEquals(2, ui.model().moves.size());
         assertTrue(ui.shows(), ui.shows().contains("\u2298 row 1") && ui.shows().contains("Your turn"));
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheGame() throws InterruptedException {
+        Ui ui = Ui.game("Easy", false).press("\u2192 row 1");
+        ui.untilPlayersTurn();
+        GameViewModel model = ui.model();
+        Configuration turned = new Configuration(ui.activity.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        ui.controller.configurationChange(turned);
+        ui.activity = ui.controller.get();
+        Ui.frames(32);
+        assertSame(model, ui.model());
+        assertEquals(2, model.moves.size());
+        assertEquals(Side.PLAYER, model.getBoard().toMove);
+        assertTrue(ui.shows(), ui.shows().contains("\u2298 row 1"));
     }
 
     @Test

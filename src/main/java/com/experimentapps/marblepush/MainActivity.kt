@@ -16,7 +16,8 @@ import unnamed.Screens
 import unnamed.SlideFeedback
 
 /**
- * The game's activity: one GameViewModel over the app's preferences, the screen it names as content,
+ * The game's activity: one GameViewModel over the app's preferences, kept across configuration
+ * changes and cleared only when the activity really finishes, the screen it names as content,
  * the game paused and saved while the activity is in the background, the screen kept on during a
  * game while "Keep screen on" is set, and a haptic tick for each feedback signal while "Vibration" is.
  */
@@ -26,7 +27,8 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val model = GameViewModel(SavedGameStore(PreferenceStore(getSharedPreferences("game", MODE_PRIVATE))))
+        val model = lastNonConfigurationInstance as GameViewModel?
+            ?: GameViewModel(SavedGameStore(PreferenceStore(getSharedPreferences("game", MODE_PRIVATE))))
         viewModel = model
         val screens = Screens(model)
         setContent { composer: Any?, changed: Any? ->
@@ -60,9 +62,13 @@ class MainActivity : BaseActivity() {
         super.onPause()
     }
 
+    override fun onRetainNonConfigurationInstance(): Any = viewModel
+
     override fun onDestroy() {
         scope.cancel()
-        viewModel.clear()
+        if (!isChangingConfigurations) {
+            viewModel.clear()
+        }
         super.onDestroy()
     }
 }
