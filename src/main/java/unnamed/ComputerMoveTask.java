@@ -7,8 +7,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -31,12 +29,6 @@ public final class ComputerMoveTask extends SuspendLambda implements Function2<O
         this.level = level;
     }
 
-    /** The search as a withContext block: the best move for the side to move, stopping once its job is cancelled. */
-    public static Function2 search(Board board, Difficulty level) {
-        return (scope, continuation) -> new BoardSearch().findBestMove(board, level.maxDepth, level.nodeLimit,
-                level.tieTolerance, () -> !CoroutineScopeKt.isActive((CoroutineScope) scope));
-    }
-
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((ComputerMoveTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -55,7 +47,7 @@ public final class ComputerMoveTask extends SuspendLambda implements Function2<O
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                result = BuildersKt.withContext(Dispatchers.getDefault(), search(board, level), this);
+                result = BuildersKt.withContext(Dispatchers.getDefault(), new TaskBlock(board, level, (byte) 0), this);
                 if (result == suspended) {
                     return suspended;
                 }

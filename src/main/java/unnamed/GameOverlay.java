@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -173,80 +171,5 @@ public final class GameOverlay {
         }
         Dialogs.Dialog(onDismiss, new DialogContent(null, onDismiss, mode.label + "\n" + rules, (byte) 1), composer);
         composer.endGroup(false);
-    }
-
-    /** The card of the in-game menu (kind 0) and of the tutorial (kind 1). */
-    public static final class DialogContent implements ThreeArgFunction {
-        public final GameViewModel viewModel;
-        public final Callback onDismiss;
-        public final String text;
-        public final byte kind;
-
-        public DialogContent(GameViewModel viewModel, Callback onDismiss, String text, byte kind) {
-            this.viewModel = viewModel;
-            this.onDismiss = onDismiss;
-            this.text = text;
-            this.kind = kind;
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object composerObj, Object changed) {
-            Composer composer = (Composer) composerObj;
-            FillElement fillWidth = androidx.compose.foundation.layout.d.a;
-            UiNodes.open(composer, androidx.compose.foundation.layout.c.d(Modifier.INSTANCE, 24.0f),
-                    ColumnPolicy.measurePolicy(new SpacedBy(8.0f), Alignments.centerHorizontally, composer, 0));
-            if (this.kind == 0) {
-                text("Game menu", 0L, type(composer).headline, null, composer);
-                for (byte action = 0; action < 4; action++) {
-                    UiHelpers.primaryButton(new MenuAction(this.viewModel, this.onDismiss, action), fillWidth, true, null, null, null, null, null,
-                            new ButtonLabel(MenuAction.LABELS[action]), composer, 0, 0);
-                }
-            } else {
-                String[] lines = this.text.split("\n");
-                text("How to play: " + lines[0], 0L, type(composer).headline, null, composer);
-                for (int line = 1; line < lines.length; line++) {
-                    text(lines[line], 0L, type(composer).bodyStyle, null, composer);
-                }
-                UiHelpers.primaryButton(this.onDismiss, fillWidth, true, null, null, null, null, null, new ButtonLabel("Got it"), composer, 0, 0);
-            }
-            composer.endGroup(true);
-            return UnitResult.INSTANCE;
-        }
-    }
-
-    /** The in-game menu's buttons: each closes the menu, then resumes, resigns, starts again or leaves. */
-    public static final class MenuAction implements Callback {
-        static final String[] LABELS = {"Resume", "Resign", "New game", "Main menu"};
-        public final GameViewModel viewModel;
-        public final Callback onDismiss;
-        public final byte kind;
-
-        public MenuAction(GameViewModel viewModel, Callback onDismiss, byte kind) {
-            this.viewModel = viewModel;
-            this.onDismiss = onDismiss;
-            this.kind = kind;
-        }
-
-        @Override
-        public final Object invoke() {
-            this.onDismiss.invoke();
-            GameViewModel viewModel = this.viewModel;
-            switch (this.kind) {
-                case 1:
-                    // nothing of the computer's turn may finish the game a second time
-                    viewModel.cancelJobs();
-                    viewModel.finishGame(true);
-                    break;
-                case 2:
-                    viewModel.restartSame();
-                    break;
-                case 3:
-                    viewModel.setScreen(Screen.MENU);
-                    break;
-                default:
-                    break;
-            }
-            return UnitResult.INSTANCE;
-        }
     }
 }

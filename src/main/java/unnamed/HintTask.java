@@ -41,7 +41,7 @@ public final class HintTask extends SuspendLambda implements Function2<Object, O
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                result = BuildersKt.withContext(Dispatchers.getDefault(), ComputerMoveTask.search(board, Difficulty.HARD), this);
+                result = BuildersKt.withContext(Dispatchers.getDefault(), new TaskBlock(board, Difficulty.HARD, (byte) 0), this);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -82,7 +82,7 @@ public final class IndicatorContent implements ThreeArgFunction {
                 name += " (dimmed)";
             }
             if (hint != null && (hint & 15) == slot) {
-                name += " (hint)";
+                name += hint >= 16 ? " (hint: grey \u2715)" : " (hint)";
             }
             if (selected != null && (selected & 15) == slot) {
                 name += " (preview)";
@@ -130,105 +130,5 @@ public final class IndicatorContent implements ThreeArgFunction {
                     : scorer == Side.COMPUTER ? "; a disc falls off: \u22121" : "; a disc falls off: 0");
         }
         return text.toString();
-    }
-
-    /** Paints the cells of the board, or during a slide the cells before it less the discs that move, then the overlay. */
-    public static final class BoardPainter implements BoolCallback {
-        public final IndicatorContent content;
-        public final BoardLayout layout;
-        public final CardStackDrawer overlay;
-
-        public BoardPainter(IndicatorContent content, BoardLayout layout, CardStackDrawer overlay) {
-            this.content = content;
-            this.layout = layout;
-            this.overlay = overlay;
-        }
-
-        @Override
-        public final Object invoke(Object scopeObj) {
-            DrawingScope scope = (DrawingScope) scopeObj;
-            IndicatorContent content = this.content;
-            BoardLayout layout = this.layout;
-            SlideAnimation animation = content.viewModel.getAnimation();
-            int[] cells = animation != null ? animation.cells : content.board.cells;
-            int[] seeds = animation != null ? animation.seeds : (int[]) content.viewModel.markers.getValue();
-            boolean[] moving = new boolean[64];
-            if (animation != null) {
-                ArrayList segments = animation.plan.segments;
-                for (int index = 0; index < segments.size(); index++) {
-                    int from = ((PathSegment) segments.get(index)).from;
-                    if (from >= 0) {
-                        moving[animation.plan.slotIndices[from]] = true;
-                    }
-                }
-            }
-            float radius = layout.cellSize * 0.42f;
-            Integer hint = (Integer) content.viewModel.previewCell.getValue();
-            for (int slot = 0; slot < 16; slot++) {
-                // the arrows: a hint glows green with the pulse, a blocked slot is dimmed
-                boolean glows = hint != null && (hint & 15) == slot;
-                float alpha = glows ? content.pulse.current() : content.board.checkMove(Side.PLAYER, slot) == MoveRejection.BLOCKED ? 0.25f : 0.7f;
-                DrawingScope.drawCircle(scope, ColorMath.withAlpha(alpha, glows ? CommonUtils.color(0xFF22C55EL) : content.first.color), radius * 0.5f,
-                        layout.piecePosition(Side.PLAYER, slot, -1.0f), null, 120);
-            }
-            for (int cell = 0; cell < 64; cell++) {
-                DrawingScope.drawCircle(scope, ColorMath.withAlpha(0.08f, ColorValues.BLACK), radius, layout.slotPosition(cell), null, 120);
-                int value = cells[cell];
-                if (value == 0 || moving[cell]) {
-                    continue;
-                }
-                if (value >= 4) {
-                    PieceRenderer.drawSpecialPiece(scope, layout.slotPosition(cell), radius, value, 0.0f, 0.0f, 24);
-                } else {
-                    Side side = value == 1 ? Side.PLAYER : Side.COMPUTER;
-                    PieceRenderer.drawStyledPiece(scope, layout.slotPosition(cell), radius, value == 1 ? content.first : content.second,
-                            seeds[cell] * 7919, content.codes.directionMarks ? side : null, 0.0f, 0.0f, 96);
-                }
-            }
-            return this.overlay.invoke(scope);
-        }
-    }
-
-    /**
-     * One arrow's input. A tap: refused moves are explained, with "Preview before moving" the first tap
-     * shows the move and a second plays it. A swipe towards the board plays at once.
-     */
-    public static final class ArrowInput implements Callback, BoolCallback {
-        public final GameViewModel viewModel;
-        public final Settings settings;
-        public final int slot;
-
-        public ArrowInput(GameViewModel viewModel, Settings settings, int slot) {
-            this.viewModel = viewModel;
-            this.settings = settings;
-            this.slot = slot;
-        }
-
-        @Override
-        public final Object invoke() {
-            GameViewModel viewModel = this.viewModel;
-            int move = viewModel.markerIndex(this.slot);
-            if (viewModel.canPlayerMove() && !viewModel.explainRejection(move)) {
-                Integer selected = viewModel.getSelectedCell();
-                if (this.settings.preview && (selected == null || selected != move)) {
-                    viewModel.setSelectedCell(move);
-                } else {
-                    viewModel.playMove(move);
-                }
-            }
-            return Unit.INSTANCE;
-        }
-
-        @Override
-        public final Object invoke(Object offset) {
-            GameViewModel viewModel = this.viewModel;
-            float dx = Point2.getX((Long) offset);
-            boolean towardsBoard = (this.slot & 1) == 0 ? dx > 0.0f : dx < 0.0f;
-            int move = viewModel.markerIndex(this.slot);
-            if (towardsBoard && viewModel.canPlayerMove() && !viewModel.explainRejection(move)) {
-                viewModel.playMove(move);
-            }
-            return Unit.INSTANCE;
-        }
     }
 }

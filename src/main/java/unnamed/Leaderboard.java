@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 public final class Leaderboard {
@@ -19,9 +18,7 @@ public final class Leaderboard {
                 list.add(entry);
             }
         }
-        list.sort(Comparator.<ScoreEntry>comparingLong(entry -> scope == ScoreScope.BIGGEST_WIN
-                ? entry.computerScore - entry.playerScore : scope == ScoreScope.FASTEST_WIN ? entry.elapsed : entry.moves)
-                .thenComparingLong(entry -> entry.timestamp));
+        list.sort(new ScoreComparator(scope, (byte) 9));
         return new ArrayList<>(list.subList(0, Math.min(10, list.size())));
     }
 }

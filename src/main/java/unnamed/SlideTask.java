@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.AwaitKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.TimeoutKt;
@@ -53,10 +52,8 @@ public final class SlideTask extends SuspendLambda implements Function2<Object, 
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                Job[] signals = {slideDone, settleDone};
-                Function2 bothDone = (scope, continuation) -> AwaitKt.joinAll(signals, (Continuation) continuation);
                 // null after the time limit: the turn goes on all the same
-                if (TimeoutKt.withTimeoutOrNull(timeoutMs, bothDone, this) == suspended) {
+                if (TimeoutKt.withTimeoutOrNull(timeoutMs, new TaskBlock(new Job[]{slideDone, settleDone}, null, (byte) 2), this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -96,6 +96,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theBoardShowsThePreviewTheLastSlotAndAGreyHint() throws InterruptedException {
+        Ui.prefs().edit().putInt("grey_stones", 2).putBoolean("tutorial_grey_seen", true).apply();
+        Ui ui = Ui.game("Easy", true);
+        int[] cells = new int[64];
+        cells[6] = cells[7] = Side.COMPUTER.disc;
+        Board board = new Board(cells, Side.PLAYER, Variant.CLASSIC, 10, 0, 0, 2, 2, 0, 0, 5, -1);
+        ui.model().boards.set(0, board);
+        ui.model().board.setValue(board);
+        ui.model().previewCell.setValue(16 + 2);
+        ui.press("\u2192 row 1");
+        assertTrue(ui.shows(), ui.shows().contains("a disc falls off: +1") && ui.shows().contains("row 3 \u2298")
+                && ui.shows().contains("\u2192 row 2 (hint: grey \u2715)"));
+    }
+
+    @Test
     public void anArmedGreyStoneComesInInsteadOfADisc() throws InterruptedException {
         Ui.prefs().edit().putInt("grey_stones", 2).putBoolean("tutorial_grey_seen", true).apply();
         Ui ui = Ui.game("Easy", false).press("Grey \u2715 2").press("\u2192 row 2");
