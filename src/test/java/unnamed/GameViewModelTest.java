@@ -58,11 +58,14 @@ public class GameViewModelTest {
                 model.playMove(new BoardSearch().findBestMove(model.getBoard(), 6, 20000L, 0, () -> false));
             }
         }
-        // The player searches deeper than EASY and nearly always wins; whoever wins, the counters agree.
+        // Whoever wins (or a draw after two passes), the result and the counters agree with the last board.
         GameResult result = model.getResult();
+        Board end = model.getBoard();
         boolean won = result.winner == Side.PLAYER;
+        assertTrue(end.isOver());
+        assertEquals(end.winner(), result.winner);
         assertEquals(1, prefs.getInt(won ? "won_EASY" : result.winner == null ? "drawn_EASY" : "lost_EASY", 0));
-        assertEquals(won ? 5 : result.computerScore, won ? result.playerScore : 5);
+        assertArrayEquals(new int[]{end.playerCount, end.computerCount}, new int[]{result.playerScore, result.computerScore});
         assertEquals(won ? ((result.playerScore - result.computerScore) * 2 >= 5 ? 3 : 2) : 0, result.stars);
         assertEquals(won ? 1 : 0, model.storage.loadScores().size());
         assertNull(model.storage.loadSavedGame());
@@ -92,7 +95,8 @@ public class GameViewModelTest {
         assertTrue(model.explainRejection(0));
         assertEquals("You came in here last turn. Pick another spot.", model.message.getValue());
         assertEquals(1, model.rejectionCount.getInt());
-        assertFalse(model.explainRejection(1));
+        // any slot the rules allow on the board the computer's answer left
+        assertFalse(model.explainRejection(Board.legalMoves(model.getBoard()).get(0)));
     }
 
     @Test

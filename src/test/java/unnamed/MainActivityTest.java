@@ -127,14 +127,22 @@ public class MainActivityTest {
     public void aWholeGameByTheArrowsEndsInTheTop10() throws InterruptedException {
         Ui.prefs().edit().putInt("target", 5).apply();
         Ui ui = Ui.game("Easy", false);
-        while (ui.model().getResult() == null) {
-            ui.press(Ui.arrow(new BoardSearch().findBestMove(ui.model().getBoard(), 6, 20000L, 0, () -> false)));
+        // Rows 1, 2, 7 and 8 full of the computer's discs block every column at both edges, so the computer
+        // passes each turn, while each push of row 1 or 2 from the left pushes one of its discs off.
+        int[] cells = new int[64];
+        for (int col = 0; col < 8; col++) {
+            cells[col] = cells[8 + col] = cells[48 + col] = cells[56 + col] = Side.COMPUTER.disc;
+        }
+        Board start = new Board(cells, Side.PLAYER, Variant.CLASSIC, 5, 0, 0, 0, 0, 0, 0, -1, -1);
+        ui.model().boards.set(0, start);
+        ui.model().board.setValue(start);
+        for (int move = 0; move < 5; move++) {
+            ui.press(Ui.arrow(move % 2 * 2));
             ui.untilPlayersTurn();
         }
-        // searching six moves ahead against one, the player wins
         assertTrue(ui.shows(), ui.shows().contains("You win!"));
         ui.press("Back to the menu").press("Top 10");
-        assertTrue(ui.shows(), ui.shows().contains("#1  5 : "));
+        assertTrue(ui.shows(), ui.shows().contains("#1  5 : 0"));
     }
 
     @Test
