@@ -502,7 +502,7 @@ public final class GameViewModel extends ViewModelBase {
     /**
      * A replay that returns null falls back to a fresh board. Moves are kept only when the replay
      * produced more than the starting board, so a move list that won't replay is dropped along
-     * with its time.
+     * with its time, hints and undos.
      */
     public final void loadGame(Difficulty level, int target, Side starter, List moveList, long elapsedTime, int hints,
                                int undos, Variant mode, int seed, int grey) {
@@ -515,6 +515,9 @@ public final class GameViewModel extends ViewModelBase {
         List replayed = GameRules.replay(target, starter, moveList, mode, seed, grey);
         if (replayed == null) {
             replayed = GameLists.listOf(BoardFactory.create(target, starter, mode, seed, grey));
+            elapsedTime = 0L;
+            hints = 0;
+            undos = 0;
         }
         ArrayList moves = this.moves;
         moves.clear();
