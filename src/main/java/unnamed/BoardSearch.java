@@ -43,13 +43,11 @@ public final class BoardSearch {
             int first = 0;
             int last = 0;
             for (int col = 0; col < 8; col++) {
-                // r2 is always even, so d2 is 0 and r3 equals row. PLAYER reads row-major (row * 8
+                // PLAYER reads row-major (row * 8
                 // + col) and the other side reads column row (row + col * 8).
-                int r2 = row * 2, d2 = r2 & 1;
-                int r3 = r2 >> 1;
                 int idx = (side == Side.PLAYER)
-                        ? r3 * 8 + (d2 == 1 ? 7 - col : col)
-                        : r3 + (d2 == 1 ? 7 - col : col) * 8;
+                        ? row * 8 + col
+                        : row + col * 8;
                 int cell = board.cells[idx];
                 if (cell != 0) {
                     count++;
