@@ -21,10 +21,10 @@ public final class Board {
     public final int passes;
     public final int round;
     public final int playerSkipLine;
-    public final int opponentSkipLine;
+    public final int computerSkipLine;
 
     public Board(int[] cells, Side toMove, Variant mode, int target, int playerCount, int computerCount, int greyCount,
-                 int computerGreyCount, int passes, int round, int playerSkipLine, int opponentSkipLine) {
+                 int computerGreyCount, int passes, int round, int playerSkipLine, int computerSkipLine) {
         this.cells = cells;
         this.toMove = toMove;
         this.mode = mode;
@@ -36,7 +36,7 @@ public final class Board {
         this.passes = passes;
         this.round = round;
         this.playerSkipLine = playerSkipLine;
-        this.opponentSkipLine = opponentSkipLine;
+        this.computerSkipLine = computerSkipLine;
     }
 
     /**
@@ -83,7 +83,7 @@ public final class Board {
 
     public final MoveRejection checkMove(Side side, int move) {
         int slot = move & 15;
-        if (slot == (side == Side.PLAYER ? playerSkipLine : opponentSkipLine)) {
+        if (slot == (side == Side.PLAYER ? playerSkipLine : computerSkipLine)) {
             return MoveRejection.SAME_SPOT;
         }
         return GameRules.resolveLine(lineOf(side, slot, new int[8]), side.disc, null, mode) == null ? MoveRejection.BLOCKED : null;
@@ -103,7 +103,7 @@ public final class Board {
     public final Board passTurn() {
         boolean player = toMove == Side.PLAYER;
         return new Board(cells, toMove.opponent(), mode, target, playerCount, computerCount, greyCount, computerGreyCount,
-                passes + 1, round + 1, player ? -1 : playerSkipLine, player ? opponentSkipLine : -1);
+                passes + 1, round + 1, player ? -1 : playerSkipLine, player ? computerSkipLine : -1);
     }
 
     public final MoveOutcome play(int move) {
@@ -132,7 +132,7 @@ public final class Board {
         boolean player = side == Side.PLAYER;
         int slot = move & 15;
         boolean grey = move >= 16;
-        if (move < 0 || move > 31 || slot == (player ? playerSkipLine : opponentSkipLine) || grey && specialMoves(side) <= 0) {
+        if (move < 0 || move > 31 || slot == (player ? playerSkipLine : computerSkipLine) || grey && specialMoves(side) <= 0) {
             return null;
         }
         IntPair result = GameRules.resolveLine(lineOf(side, slot, line), grey ? (byte) 7 : side.disc, segments, mode);
@@ -149,6 +149,6 @@ public final class Board {
         return new Board(next, side.opponent(), mode, target, playerCount + (fallen == Side.COMPUTER.disc ? 1 : 0),
                 computerCount + (fallen == Side.PLAYER.disc ? 1 : 0), greyCount - (player ? used : 0),
                 computerGreyCount - (player ? 0 : used), 0, round + 1, player ? slot : playerSkipLine,
-                player ? opponentSkipLine : slot);
+                player ? computerSkipLine : slot);
     }
 }

@@ -30,13 +30,13 @@ public final class BoardSearch {
 
     /**
      * Weights each of the 8 lines by how many cells are filled: 5 weigh 2, 6 weigh 8, 7 weigh 20,
-     * and any other count, including a full line, weighs 0. Each end disc adds 1 if it is myDisc,
+     * and any other count, including a full line, weighs 0. Each end disc adds 1 if it is opponentDisc,
      * which holds the opponent's disc, and subtracts 1 if it is side's own disc. Example: 6 cells
-     * with both ends myDisc gives 8 * 2 = 16.
+     * with both ends opponentDisc gives 8 * 2 = 16.
      */
     public static int scoreLines(Board board, Side side) {
-        int myDisc = side.opponent().disc;
-        int oppDisc = side.disc;
+        int opponentDisc = side.opponent().disc;
+        int ownDisc = side.disc;
         int total = 0;
         for (int row = 0; row < 8; row++) {
             int count = 0;
@@ -57,8 +57,8 @@ public final class BoardSearch {
             }
             int weight = (count == 5) ? 2 : (count == 6 ? 8 : (count == 7 ? 20 : 0));
             if (weight == 0) continue;
-            int score = (first == myDisc) ? 1 : (first == oppDisc ? -1 : 0);
-            score += (last == myDisc) ? 1 : (last == oppDisc ? -1 : 0);
+            int score = (first == opponentDisc) ? 1 : (first == ownDisc ? -1 : 0);
+            score += (last == opponentDisc) ? 1 : (last == ownDisc ? -1 : 0);
             total += weight * score;
         }
         return total;
@@ -70,7 +70,7 @@ public final class BoardSearch {
      */
     public Integer findBestMove(Board board, int maxDepth, long nodeLimit, int tieTolerance, Function0 callback) {
         this.nodeCount = 0L;
-        Side player = board.toMove;
+        Side mover = board.toMove;
         ArrayList<Integer> moves = Board.legalMoves(board);
         if (moves.isEmpty() || 1 > maxDepth) return null;
 
@@ -82,10 +82,10 @@ public final class BoardSearch {
         for (int depth = 1; depth <= maxDepth; depth++) {
             scores = new ArrayList<>();
             int bestAtDepth = bestFound;
-            for (int mv : moves) {
-                Board child = board.play(mv, (int[]) this.rowBuffer);
+            for (int move : moves) {
+                Board child = board.play(move, (int[]) this.rowBuffer);
                 if (child == null) continue;
-                Side opp = player.opponent();
+                Side opp = mover.opponent();
                 // The child's beta puts this move's floor at bestAtDepth - tieTolerance - 1. Moves
                 // within tieTolerance of the best get exact scores, and weaker ones may be cut off
                 // early.
@@ -96,7 +96,7 @@ public final class BoardSearch {
                     timeLimited = true;
                     break;
                 }
-                scores.add(new IntPair(mv, val));
+                scores.add(new IntPair(move, val));
                 if (val > bestAtDepth) bestAtDepth = val;
             }
             if (timeLimited && depth > 1) break;
@@ -107,15 +107,15 @@ public final class BoardSearch {
             List<Integer> fullTop = new ArrayList<>(CollectionSizing.sizeHint(scores));
             for (IntPair p : scores) fullTop.add(((Number) p.first).intValue());
             List<Integer> remaining = new ArrayList<>();
-            for (Integer mv : moves) {
+            for (Integer move : moves) {
                 boolean scored = false;
                 for (IntPair p : scores) {
-                    if (((Number) p.first).intValue() == mv) {
+                    if (((Number) p.first).intValue() == move) {
                         scored = true;
                         break;
                     }
                 }
-                if (!scored) remaining.add(mv);
+                if (!scored) remaining.add(move);
             }
             int top = ((Number) scores.get(0).second).intValue();
             ArrayList<IntPair>  newMoves = new ArrayList();
@@ -142,8 +142,8 @@ public final class BoardSearch {
         int scoreDiff = (board.score(side) - board.score(opp)) * 1000;
         int stabDiff = (evaluateStability(board, side) - evaluateStability(board, opp)) * 40;
         int lineDiff = (board.mode == Variant.PUSH) ? scoreLines(board, side) - scoreLines(board, opp) : 0;
-        int cycleDiff = (board.specialMoves(side) - board.specialMoves(opp)) * 15;
-        return scoreDiff + stabDiff + lineDiff + cycleDiff;
+        int specialDiff = (board.specialMoves(side) - board.specialMoves(opp)) * 15;
+        return scoreDiff + stabDiff + lineDiff + specialDiff;
     }
 
     public int negamax(Board board, int depth, int alpha, int beta, Side side, long nodeLimit, Function0 callback) {
@@ -160,9 +160,9 @@ public final class BoardSearch {
 
         ArrayList<Board> children = new ArrayList<Board>(32);
         // With no special moves only move indices 0 to 15 are tried, otherwise all 32.
-        int colLimit = (board.specialMoves(side) <= 0) ? 16 : 32;
-        for (int c = 0; c < colLimit; c++) {
-            Board child = board.play(c, (int[]) this.rowBuffer);
+        int moveLimit = (board.specialMoves(side) <= 0) ? 16 : 32;
+        for (int move = 0; move < moveLimit; move++) {
+            Board child = board.play(move, (int[]) this.rowBuffer);
             if (child != null) children.add(child);
         }
         if (children.size() > 1) {
@@ -197,28 +197,28 @@ public final class BoardSearch {
 
     /**
      * Reads 16 lines, each of the 8 rows (columns for the non-PLAYER side) forward and then
-     * reversed, skipping line skipRow. It counts +1 when resolveLine ends on the opponent's disc
-     * and -1 when it ends on target.
+     * reversed, skipping line skipLine. It counts +1 when resolveLine ends on the opponent's disc
+     * and -1 when it ends on ownDisc.
      */
-    public int evaluateStability(Board board, Side checkSide) {
-        byte target = checkSide.disc;
-        int skipRow = (checkSide == Side.PLAYER) ? board.playerSkipLine : board.opponentSkipLine;
+    public int evaluateStability(Board board, Side side) {
+        byte ownDisc = side.disc;
+        int skipLine = (side == Side.PLAYER) ? board.playerSkipLine : board.computerSkipLine;
         int stable = 0;
 
-        for (int row = 0; row < 16; row++) {
-            if (row == skipRow) continue;
+        for (int line = 0; line < 16; line++) {
+            if (line == skipLine) continue;
             for (int col = 0; col < 8; col++) {
-                int d2 = row & 1;
-                int idx = (checkSide == Side.PLAYER)
-                        ? (row >> 1) * 8 + (d2 == 1 ? 7 - col : col)
-                        : (row >> 1) + (d2 == 1 ? 7 - col : col) * 8;
+                int backward = line & 1;
+                int idx = (side == Side.PLAYER)
+                        ? (line >> 1) * 8 + (backward == 1 ? 7 - col : col)
+                        : (line >> 1) + (backward == 1 ? 7 - col : col) * 8;
                 ((int[]) this.rowBuffer)[col] = board.cells[idx];
             }
-            IntPair result = GameRules.resolveLine((int[]) this.rowBuffer, target, null, board.mode);
+            IntPair result = GameRules.resolveLine((int[]) this.rowBuffer, ownDisc, null, board.mode);
             if (result != null) {
-                int finalDisc = ((Number) result.first).intValue();
-                if (finalDisc == checkSide.opponent().disc) stable++;
-                else if (finalDisc == target) stable--;
+                int fallenDisc = ((Number) result.first).intValue();
+                if (fallenDisc == side.opponent().disc) stable++;
+                else if (fallenDisc == ownDisc) stable--;
             }
         }
         return stable;
