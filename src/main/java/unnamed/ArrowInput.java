@@ -20,7 +20,7 @@ public final class ArrowInput implements Callback, BoolCallback {
     @Override
     public final Object invoke() {
         GameViewModel viewModel = this.viewModel;
-        int move = viewModel.markerIndex(this.slot);
+        int move = viewModel.moveForSlot(this.slot);
         if (viewModel.canPlayerMove() && !viewModel.explainRejection(move)) {
             Integer selected = viewModel.getSelectedCell();
             if (this.settings.preview && (selected == null || selected != move)) {
@@ -37,7 +37,7 @@ public final class ArrowInput implements Callback, BoolCallback {
         GameViewModel viewModel = this.viewModel;
         float dx = Point2.getX((Long) offset);
         boolean towardsBoard = (this.slot & 1) == 0 ? dx > 0.0f : dx < 0.0f;
-        int move = viewModel.markerIndex(this.slot);
+        int move = viewModel.moveForSlot(this.slot);
         if (towardsBoard && viewModel.canPlayerMove() && !viewModel.explainRejection(move)) {
             viewModel.playMove(move);
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The joinToString transforms of SavedGameStore. Kind 6 writes a ScoreEntry as one score line,
- * its fields separated by ';'. Kind 19 writes a MoveRecord as its side letter and cell, e.g. "P5".
+ * its fields separated by ';'. Kind 19 writes a MoveRecord as its side letter and move, e.g. "P5".
  */
 public final class ElementFormatter implements Function1 {
     public final int kind;
@@ -22,8 +22,8 @@ public final class ElementFormatter implements Function1 {
                         + ";" + entry.elapsed + ";" + entry.moves + ";" + entry.timestamp + ";" + entry.variant.name();
             }
             default: {
-                MoveRecord move = (MoveRecord) item;
-                return (move.side == Side.PLAYER ? "P" : "C") + move.cell;
+                MoveRecord record = (MoveRecord) item;
+                return (record.side == Side.PLAYER ? "P" : "C") + record.move;
             }
         }
     }

@@ -19,11 +19,11 @@ public final class GameRules {
         ArrayList<Board> boards = new ArrayList<>();
         boards.add(board);
         for (Object item : moves) {
-            MoveRecord move = (MoveRecord) item;
-            if (move.side != board.toMove || board.isOver() || move.cell < 0 && !Board.legalMoves(board).isEmpty()) {
+            MoveRecord record = (MoveRecord) item;
+            if (record.side != board.toMove || board.isOver() || record.move < 0 && !Board.legalMoves(board).isEmpty()) {
                 return null;
             }
-            board = move.cell < 0 ? board.passTurn() : board.play(move.cell, new int[8]);
+            board = record.move < 0 ? board.passTurn() : board.play(record.move, new int[8]);
             if (board == null) {
                 return null;
             }

@@ -186,7 +186,7 @@ public final class GameViewModel extends ViewModelBase {
             if (noMoves) {
                 showMessage(toMove == Side.PLAYER ? "You can't slide in anywhere: your turn is skipped"
                         : "The computer can't move: it skips a turn");
-                // A pass is recorded with cell -1 so that replay and undo see it as a turn.
+                // A pass is recorded with move -1 so that replay and undo see it as a turn.
                 MoveRecord pass = new MoveRecord(toMove, -1);
                 moves.add(pass);
                 Board passed = current.passTurn();
@@ -211,7 +211,7 @@ public final class GameViewModel extends ViewModelBase {
     }
 
     /**
-     * Rebuilds derived counters from the move list. Passes (cell < 0) never count as player moves.
+     * Rebuilds derived counters from the move list. Passes (move < 0) never count as player moves.
      */
     public final void refreshCounters() {
         Board current = getBoard();
@@ -235,10 +235,10 @@ public final class GameViewModel extends ViewModelBase {
             while (index < size) {
                 Object item = moves.get(index);
                 index++;
-                MoveRecord move = (MoveRecord) item;
+                MoveRecord record = (MoveRecord) item;
                 // The pre-increment check stops the count from silently wrapping past
                 // Integer.MAX_VALUE.
-                if (move.side == player && move.cell >= 0 && ++count < 0) {
+                if (record.side == player && record.move >= 0 && ++count < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -251,7 +251,7 @@ public final class GameViewModel extends ViewModelBase {
                 lastIndex = -1;
                 break;
             }
-            if (((MoveRecord) iterator.previous()).cell >= 0) {
+            if (((MoveRecord) iterator.previous()).move >= 0) {
                 // After previous(), nextIndex() is the index of the element just returned.
                 lastIndex = iterator.nextIndex();
                 break;
@@ -262,7 +262,7 @@ public final class GameViewModel extends ViewModelBase {
             // The last real move is played again on the board before it to recover its slide for
             // the last-move highlight. The slide stays null when there are no moves or only
             // passes.
-            MoveOutcome outcome = ((Board) boards.get(lastIndex)).play(((MoveRecord) moves.get(lastIndex)).cell);
+            MoveOutcome outcome = ((Board) boards.get(lastIndex)).play(((MoveRecord) moves.get(lastIndex)).move);
             if (outcome != null) {
                 slide = (Slide) outcome.slide;
             }
@@ -271,7 +271,7 @@ public final class GameViewModel extends ViewModelBase {
         if (!moves.isEmpty()) {
             int size = moves.size();
             int index = 0;
-            MoveRecord move;
+            MoveRecord record;
             do {
                 if (index >= size) {
                     hasPlayerMoved.setValue(playerMoved);
@@ -279,8 +279,8 @@ public final class GameViewModel extends ViewModelBase {
                 }
                 Object item = moves.get(index);
                 index++;
-                move = (MoveRecord) item;
-            } while (move.side != player || move.cell < 0);
+                record = (MoveRecord) item;
+            } while (record.side != player || record.move < 0);
             playerMoved = true;
         }
         hasPlayerMoved.setValue(playerMoved);
@@ -290,16 +290,16 @@ public final class GameViewModel extends ViewModelBase {
      * Returns true when the move must not go ahead: there is no board, or checkMove rejects it.
      * False means checkMove found nothing against it.
      */
-    public final boolean explainRejection(int cell) {
+    public final boolean explainRejection(int move) {
         Board current = getBoard();
         if (current == null) {
             return true;
         }
-        MoveRejection rejection = current.checkMove(Side.PLAYER, cell);
+        MoveRejection rejection = current.checkMove(Side.PLAYER, move);
         if (rejection == null) {
             return false;
         }
-        Integer rejected = cell;
+        Integer rejected = move;
         rejectedCell.setValue(rejected);
         IntValue counter = rejectionCount;
         // The counter rises on every rejection, so rejecting the same cell twice in a row still
@@ -488,15 +488,15 @@ public final class GameViewModel extends ViewModelBase {
         prefs.putBoolean("screen_on", applied.screenOn);
     }
 
-    public final int markerIndex(int cell) {
+    public final int moveForSlot(int slot) {
         if (isGreyHighlight()) {
             Board current = getBoard();
-            // shifted while grey discs are on the board and highlighted
+            // a grey-stone move (16 up) while grey is chosen and the player still holds grey stones
             if ((current != null ? current.greyCount : 0) > 0) {
-                cell += 16;
+                slot += 16;
             }
         }
-        return cell;
+        return slot;
     }
 
     /**
@@ -541,11 +541,11 @@ public final class GameViewModel extends ViewModelBase {
         history.add(initial);
         int size = moves.size();
         for (int index = 0; index < size; index++) {
-            int cell = ((MoveRecord) moves.get(index)).cell;
+            int move = ((MoveRecord) moves.get(index)).move;
             int[] current = (int[]) CollectionUtils.last(history);
-            // A pass (cell -1) copies the previous marker array unchanged.
-            if (cell >= 0) {
-                MoveOutcome outcome = ((Board) boards.get(index)).play(cell);
+            // A pass (move -1) copies the previous marker array unchanged.
+            if (move >= 0) {
+                MoveOutcome outcome = ((Board) boards.get(index)).play(move);
                 current = GameLists.applySlide(current, (Slide) outcome.slide, index + 1);
             }
             history.add(current);
@@ -896,16 +896,16 @@ public final class GameViewModel extends ViewModelBase {
      * set to the new position at once, and the animation only replays the slide. The next turn
      * waits for the SlideTask launched at the end.
      */
-    public final void playMove(int cell) {
+    public final void playMove(int move) {
         Board current = getBoard();
         if (current != null) {
-            MoveOutcome outcome = current.play(cell);
+            MoveOutcome outcome = current.play(move);
             if (outcome != null) {
                 Board next = (Board) outcome.board;
                 Slide slide = (Slide) outcome.slide;
-                MoveRecord move = new MoveRecord(current.toMove, cell);
+                MoveRecord played = new MoveRecord(current.toMove, move);
                 ArrayList moves = this.moves;
-                moves.add(move);
+                moves.add(played);
                 boards.add(next);
                 MutableValue markerState = this.markers;
                 int[] previous = (int[]) markerState.getValue();
@@ -933,7 +933,7 @@ public final class GameViewModel extends ViewModelBase {
                     while (index < size) {
                         MoveRecord record = (MoveRecord) moves.get(index);
                         index++;
-                        if (record.side == player && record.cell >= 0) {
+                        if (record.side == player && record.move >= 0) {
                             playerMoved = true;
                             break;
                         }
@@ -979,7 +979,7 @@ public final class GameViewModel extends ViewModelBase {
             return;
         }
         int index = moves.size() - 1;
-        while (index >= 0 && (((MoveRecord) moves.get(index)).side != Side.PLAYER || ((MoveRecord) moves.get(index)).cell < 0)) {
+        while (index >= 0 && (((MoveRecord) moves.get(index)).side != Side.PLAYER || ((MoveRecord) moves.get(index)).move < 0)) {
             index--;
         }
         if (index < 0) {

@@ -84,7 +84,7 @@ public class GameViewModelTest {
         model.advanceTurn();
         assertEquals("You can't slide in anywhere: your turn is skipped", model.message.getValue());
         run(() -> model.moves.size() >= 2);
-        assertEquals(-1, ((MoveRecord) model.moves.get(0)).cell);
+        assertEquals(-1, ((MoveRecord) model.moves.get(0)).move);
         assertEquals(Side.COMPUTER, ((MoveRecord) model.moves.get(1)).side);
     }
 
