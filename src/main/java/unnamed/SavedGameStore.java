@@ -11,12 +11,12 @@ public final class SavedGameStore {
     public static final List GREY_STONE_OPTIONS = GameLists.listOf(new Integer[]{0, 2, 3});
     public final PreferenceStore prefs;
 
-    public SavedGameStore(PreferenceStore prefsHolder) {
-        this.prefs = prefsHolder;
+    public SavedGameStore(PreferenceStore prefs) {
+        this.prefs = prefs;
     }
 
     public final SavedGame loadSavedGame() {
-        String string = ((SharedPreferences) this.prefs.sharedPreferences).getString("saved_game", null);
+        String string = this.prefs.sharedPreferences.getString("saved_game", null);
         if (string == null) {
             return null;
         }
@@ -25,38 +25,38 @@ public final class SavedGameStore {
             if (!Intrinsics.areEqual(parts.get(0), "save-p1") && !Intrinsics.areEqual(parts.get(0), "save-p2") && !Intrinsics.areEqual(parts.get(0), "save-p3")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            Variant gameMode = Intrinsics.areEqual(parts.get(0), "save-p1") ? Variant.CLASSIC : Variant.valueOf((String) parts.get(8));
-            int bonusOne = !Intrinsics.areEqual(parts.get(0), "save-p1") ? Integer.parseInt((String) parts.get(9)) : 0;
-            int bonusTwo = Intrinsics.areEqual(parts.get(0), "save-p3") ? Integer.parseInt((String) parts.get(10)) : 0;
+            Variant mode = Intrinsics.areEqual(parts.get(0), "save-p1") ? Variant.CLASSIC : Variant.valueOf((String) parts.get(8));
+            int seed = !Intrinsics.areEqual(parts.get(0), "save-p1") ? Integer.parseInt((String) parts.get(9)) : 0;
+            int grey = Intrinsics.areEqual(parts.get(0), "save-p3") ? Integer.parseInt((String) parts.get(10)) : 0;
             Difficulty level = Difficulty.valueOf((String) parts.get(1));
-            int size = Integer.parseInt((String) parts.get(2));
-            if (1 > size || size >= 100) {
+            int target = Integer.parseInt((String) parts.get(2));
+            if (1 > target || target >= 100) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            Side startSide = Side.valueOf((String) parts.get(3));
+            Side starter = Side.valueOf((String) parts.get(3));
             List seats = EmptyList.INSTANCE;
             if (parts.size() > 7 && ((CharSequence) parts.get(7)).length() > 0) {
                 Iterable<String> seatParts = TextFormat.split((CharSequence) parts.get(7), new char[]{','});
                 seats = new ArrayList(CollectionSizing.sizeHint(seatParts));
-                for (String str : seatParts) {
-                    char charAt = str.charAt(0);
-                    Side playerSide = charAt != 'C' ? charAt != 'P' ? null : Side.PLAYER : Side.COMPUTER;
-                    if (playerSide == null) {
+                for (String token : seatParts) {
+                    char letter = token.charAt(0);
+                    Side side = letter != 'C' ? letter != 'P' ? null : Side.PLAYER : Side.COMPUTER;
+                    if (side == null) {
                         throw new IllegalStateException("side");
                     }
-                    int seatIndex = Integer.parseInt(str.substring(1));
-                    if (-1 > seatIndex || seatIndex >= 32) {
+                    int move = Integer.parseInt(token.substring(1));
+                    if (-1 > move || move >= 32) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    seats.add(new MoveRecord(playerSide, seatIndex));
+                    seats.add(new MoveRecord(side, move));
                 }
             }
-            SavedGame gameResult = new SavedGame(level, size, startSide, seats, Long.parseLong((String) parts.get(4)), Integer.parseInt((String) parts.get(5)), Integer.parseInt((String) parts.get(6)), gameMode, bonusOne, bonusTwo);
-            ArrayList states = GameRules.replay(size, startSide, seats, gameMode, bonusOne, bonusTwo);
+            SavedGame saved = new SavedGame(level, target, starter, seats, Long.parseLong((String) parts.get(4)), Integer.parseInt((String) parts.get(5)), Integer.parseInt((String) parts.get(6)), mode, seed, grey);
+            ArrayList states = GameRules.replay(target, starter, seats, mode, seed, grey);
             if (states == null || ((Board) CollectionUtils.last(states)).isOver()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            return gameResult;
+            return saved;
         } catch (Exception e) {
             return null;
         }
@@ -64,7 +64,7 @@ public final class SavedGameStore {
 
     public final void saveGame(SavedGame gameResult) {
         String encoded = gameResult != null ? "save-p3\n" + gameResult.level.name() + "\n" + gameResult.target + "\n" + gameResult.starter.name() + "\n" + gameResult.elapsed + "\n" + gameResult.hints + "\n" + gameResult.undos + "\n" + CollectionUtils.joinToString$default(gameResult.moves, ",", null, null, new ElementFormatter((byte) 19), 30) + "\n" + gameResult.mode.name() + "\n" + gameResult.seed + "\n" + gameResult.grey : null;
-        SharedPreferences sharedPreferences = (SharedPreferences) this.prefs.sharedPreferences;
+        SharedPreferences sharedPreferences = this.prefs.sharedPreferences;
         if (encoded == null) {
             sharedPreferences.edit().remove("saved_game").apply();
         } else {
@@ -73,29 +73,27 @@ public final class SavedGameStore {
     }
 
     public final ArrayList loadScores() {
-        PreferenceStore prefsHolder = this.prefs;
-        String string = ((SharedPreferences) prefsHolder.sharedPreferences).getString("scores", "");
+        String string = this.prefs.sharedPreferences.getString("scores", "");
         Iterable<String> lines = TextFormat.split(string != null ? string : "", new char[]{'\n'});
-        ArrayList arrayList = new ArrayList();
+        ArrayList scores = new ArrayList();
         for (String str : lines) {
-            ScoreEntry scoreRecord = null;
+            ScoreEntry entry = null;
             try {
                 List fields = TextFormat.split(str, new char[]{';'});
                 if (fields.size() == 7 || fields.size() == 8) {
-                    scoreRecord = new ScoreEntry(Difficulty.valueOf((String) fields.get(0)), Integer.parseInt((String) fields.get(1)), Integer.parseInt((String) fields.get(2)), Integer.parseInt((String) fields.get(3)), Long.parseLong((String) fields.get(4)), Integer.parseInt((String) fields.get(5)), Long.parseLong((String) fields.get(6)), fields.size() == 8 ? Variant.valueOf((String) fields.get(7)) : Variant.CLASSIC);
+                    entry = new ScoreEntry(Difficulty.valueOf((String) fields.get(0)), Integer.parseInt((String) fields.get(1)), Integer.parseInt((String) fields.get(2)), Integer.parseInt((String) fields.get(3)), Long.parseLong((String) fields.get(4)), Integer.parseInt((String) fields.get(5)), Long.parseLong((String) fields.get(6)), fields.size() == 8 ? Variant.valueOf((String) fields.get(7)) : Variant.CLASSIC);
                 }
             } catch (Exception e) {
             }
-            if (scoreRecord != null) {
-                arrayList.add(scoreRecord);
+            if (entry != null) {
+                scores.add(entry);
             }
         }
-        return arrayList;
+        return scores;
     }
 
     public final void saveScores(List list) {
         String encoded = CollectionUtils.joinToString$default(list, "\n", null, null, new ElementFormatter((byte) 6), 30);
-        Object obj = this.prefs.sharedPreferences;
-        ((SharedPreferences) obj).edit().putString("scores", encoded).apply();
+        this.prefs.sharedPreferences.edit().putString("scores", encoded).apply();
     }
 }
