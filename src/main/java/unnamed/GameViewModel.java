@@ -80,7 +80,7 @@ public final class GameViewModel extends ViewModelBase {
         this.storage = storage;
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
         this.screen = StateFactory.mutableValue(Screen.MENU, policy);
-        SharedPreferences prefs = (SharedPreferences) storage.prefs.sharedPreferences;
+        SharedPreferences prefs = storage.prefs.sharedPreferences;
         // Colours are indices 0 to 7. A clash moves the computer one step on, so player 7 gives
         // computer 0.
         int playerColor = GameRules.clamp(prefs.getInt("player_color", 0), 0, 7);
@@ -264,7 +264,7 @@ public final class GameViewModel extends ViewModelBase {
             // passes.
             MoveOutcome outcome = ((Board) boards.get(lastIndex)).play(((MoveRecord) moves.get(lastIndex)).move);
             if (outcome != null) {
-                slide = (Slide) outcome.slide;
+                slide = outcome.slide;
             }
         }
         lastSlide.setValue(slide);
@@ -299,8 +299,7 @@ public final class GameViewModel extends ViewModelBase {
         if (rejection == null) {
             return false;
         }
-        Integer rejected = move;
-        rejectedCell.setValue(rejected);
+        rejectedCell.setValue(move);
         IntValue counter = rejectionCount;
         // The counter rises on every rejection, so rejecting the same cell twice in a row still
         // notifies observers.
@@ -331,7 +330,6 @@ public final class GameViewModel extends ViewModelBase {
         if (current != null) {
             GameResult finished = getResult();
             MutableValue saved = this.savedGame;
-            SavedGameStore storage = this.storage;
             if (finished != null || current.isOver()) {
                 storage.saveGame(null);
                 saved.setValue(null);
@@ -386,13 +384,11 @@ public final class GameViewModel extends ViewModelBase {
      */
     public final void startNewGame(Difficulty level, Variant mode) {
         cancelJobs();
-        SavedGameStore storage = this.storage;
         storage.saveGame(null);
         PreferenceStore prefs = storage.prefs;
         this.savedGame.setValue(null);
         int ordinal = getSettings().firstMove.ordinal();
         Side player = Side.PLAYER;
-        int computerCode = 1;
         Side starter;
         // Ordinal 0 means the player starts and 1 the computer. With 2 the player starts unless
         // the player started last time, and a missing last_starter (-1) also gives the player.
@@ -408,7 +404,7 @@ public final class GameViewModel extends ViewModelBase {
                     if (PlatformRandomKt.asJavaRandom(Random.Default).nextBoolean()) {
                         starter = player;
                     }
-                } else if (((SharedPreferences) prefs.sharedPreferences).getInt("last_starter", -1) != 0) {
+                } else if (prefs.sharedPreferences.getInt("last_starter", -1) != 0) {
                     starter = player;
                 }
             }
@@ -416,7 +412,7 @@ public final class GameViewModel extends ViewModelBase {
             starter = player;
         }
         // last_starter is stored as 0 for the player and 1 for the computer.
-        prefs.putInt("last_starter", starter == player ? 0 : computerCode);
+        prefs.putInt("last_starter", starter == player ? 0 : 1);
         int target = getSettings().target;
         int newSeed = Random.Default.nextInt();
         int grey = getSettings().greyStones;
@@ -426,9 +422,9 @@ public final class GameViewModel extends ViewModelBase {
         String key = mode == Variant.CLASSIC ? "tutorial_seen" : "tutorial_seen_" + mode.name();
         // The tutorial shows when this variant's tutorial is unseen, or when grey stones are on
         // and their tutorial is unseen.
-        if (!((SharedPreferences) prefs.sharedPreferences).getBoolean(key, false)
+        if (!prefs.sharedPreferences.getBoolean(key, false)
                 || getSettings().greyStones > 0
-                && !((SharedPreferences) prefs.sharedPreferences).getBoolean("tutorial_grey_seen", false)) {
+                && !prefs.sharedPreferences.getBoolean("tutorial_grey_seen", false)) {
             showTutorial.setValue(Boolean.TRUE);
         }
         showMessage(starter == player ? "You go first" : "The computer goes first");
@@ -472,7 +468,6 @@ public final class GameViewModel extends ViewModelBase {
             applied = next;
         }
         settings.setValue(applied);
-        SavedGameStore storage = this.storage;
         PreferenceStore prefs = storage.prefs;
         prefs.putInt("player_color", applied.playerColor);
         prefs.putInt("computer_color", applied.computerColor);
@@ -546,7 +541,7 @@ public final class GameViewModel extends ViewModelBase {
             // A pass (move -1) copies the previous marker array unchanged.
             if (move >= 0) {
                 MoveOutcome outcome = ((Board) boards.get(index)).play(move);
-                current = GameLists.applySlide(current, (Slide) outcome.slide, index + 1);
+                current = GameLists.applySlide(current, outcome.slide, index + 1);
             }
             history.add(current);
         }
@@ -574,7 +569,6 @@ public final class GameViewModel extends ViewModelBase {
     public final void dismissTutorial() {
         showTutorial.setValue(Boolean.FALSE);
         Variant mode = getVariant();
-        SavedGameStore storage = this.storage;
         PreferenceStore prefs = storage.prefs;
         prefs.putBoolean(mode == Variant.CLASSIC ? "tutorial_seen" : "tutorial_seen_" + mode.name(), true);
         if (greyStones.getInt() > 0) {
@@ -611,7 +605,6 @@ public final class GameViewModel extends ViewModelBase {
         }
         int index = 0;
         String key = statsKey(getDifficulty(), getVariant());
-        SavedGameStore storage = this.storage;
         String counterKey;
         if (outcome > 0) {
             counterKey = "won_".concat(key);
@@ -621,7 +614,7 @@ public final class GameViewModel extends ViewModelBase {
             counterKey = "drawn_".concat(key);
         }
         PreferenceStore prefs = storage.prefs;
-        prefs.putInt(counterKey, ((SharedPreferences) prefs.sharedPreferences).getInt(counterKey, 0) + 1);
+        prefs.putInt(counterKey, prefs.sharedPreferences.getInt(counterKey, 0) + 1);
         IntValue hints = hintsUsed;
         int hintCount = hints.getInt();
         IntValue undos = undosUsed;
@@ -901,8 +894,8 @@ public final class GameViewModel extends ViewModelBase {
         if (current != null) {
             MoveOutcome outcome = current.play(move);
             if (outcome != null) {
-                Board next = (Board) outcome.board;
-                Slide slide = (Slide) outcome.slide;
+                Board next = outcome.board;
+                Slide slide = outcome.slide;
                 MoveRecord played = new MoveRecord(current.toMove, move);
                 ArrayList moves = this.moves;
                 moves.add(played);
@@ -918,7 +911,6 @@ public final class GameViewModel extends ViewModelBase {
                 setSelectedCell(null);
                 previewCell.setValue(null);
                 rejectedCell.setValue(null);
-                int noPause = 0;
                 setGreyHighlight(false);
                 Side mover = slide.side;
                 Side player = Side.PLAYER;
@@ -950,7 +942,7 @@ public final class GameViewModel extends ViewModelBase {
                 int slideMs = scaled < 16 ? 16 : scaled;
                 // The extra pause happens only when a disc is pushed off. It is half the duration,
                 // kept within 120 to 1500 ms, so 800 gives 400.
-                int pauseMs = slide.pushedOff != 0 ? GameRules.clamp((int) (duration * 0.5F), 120, 1500) : noPause;
+                int pauseMs = slide.pushedOff != 0 ? GameRules.clamp((int) (duration * 0.5F), 120, 1500) : 0;
                 SlideAnimation anim = new SlideAnimation(++animationCounter, current.cells, previous, moves.size(), slide,
                         slideMs, pauseMs);
                 CompletableDeferred slideDone = CompletableDeferredKt.CompletableDeferred(null);
