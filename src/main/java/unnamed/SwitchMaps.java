@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SwitchMaps {
-    public static final int[] $SwitchMap$unnamed$PrimaryMode;
+    public static final int[] $SwitchMap$unnamed$SecondaryMode;
 
     static {
         int[] primaryMap = new int[PrimaryMode.values().length];
@@ -27,6 +27,6 @@ public abstract class SwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         // Only the second table is published through this field.
-        $SwitchMap$unnamed$PrimaryMode = secondaryMap;
+        $SwitchMap$unnamed$SecondaryMode = secondaryMap;
     }
 }
