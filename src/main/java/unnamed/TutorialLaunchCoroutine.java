@@ -16,9 +16,9 @@ public final class TutorialLaunchCoroutine extends SuspendLambda implements Func
     public final byte mode;
     public Object receiver;
 
-    public TutorialLaunchCoroutine(Host host, Continuation continuation, byte type) {
+    public TutorialLaunchCoroutine(Host host, Continuation continuation, byte mode) {
         super(2, continuation);
-        this.mode = type;
+        this.mode = mode;
         this.host = host;
     }
 
@@ -26,34 +26,34 @@ public final class TutorialLaunchCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
         Unit unitInstance = Unit.INSTANCE;
-        CoroutineScope p1Value = (CoroutineScope) p1;
-        Continuation p2Value = (Continuation) p2;
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation completion = (Continuation) p2;
         switch(mode) {
             case 0:
                 // Each call builds a fresh instance, so receiver is never shared between runs.
-                TutorialLaunchCoroutine lct = (TutorialLaunchCoroutine)this.create(p1Value, p2Value);
-                return lct.invokeSuspend(unitInstance);
+                TutorialLaunchCoroutine coroutine = (TutorialLaunchCoroutine)this.create(scope, completion);
+                return coroutine.invokeSuspend(unitInstance);
             default:
-                lct = (TutorialLaunchCoroutine)this.create(p1Value, p2Value);
-                return lct.invokeSuspend(unitInstance);
+                coroutine = (TutorialLaunchCoroutine)this.create(scope, completion);
+                return coroutine.invokeSuspend(unitInstance);
         }
     }
 
     @Override
-    public final Continuation create(Object param, Continuation resumeWithResult) {
-        TutorialLaunchCoroutine lct;
+    public final Continuation create(Object value, Continuation completion) {
+        TutorialLaunchCoroutine coroutine;
         byte mode = this.mode;
         Host host = this.host;
         switch(mode) {
             case 0:
-                lct = new TutorialLaunchCoroutine(host, resumeWithResult, ((byte)0));
-                lct.receiver = param;
-                return lct;
+                coroutine = new TutorialLaunchCoroutine(host, completion, ((byte)0));
+                coroutine.receiver = value;
+                return coroutine;
             default:
                 // Every non-zero mode collapses to 1 here, and invokeSuspend treats them alike.
-                lct = new TutorialLaunchCoroutine(host, resumeWithResult, ((byte)1));
-                lct.receiver = param;
-                return lct;
+                coroutine = new TutorialLaunchCoroutine(host, completion, ((byte)1));
+                coroutine.receiver = value;
+                return coroutine;
         }
     }
 

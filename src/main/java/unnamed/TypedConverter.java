@@ -39,9 +39,9 @@ public final class TypedConverter extends Lambda implements Function1 {
     public static final TypedConverter KIND_9 = new TypedConverter(1, (byte) 9);
     public final byte kind;
 
-    public TypedConverter(int i, byte b) {
-        super(i);
-        this.kind = b;
+    public TypedConverter(int arity, byte kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     @Override
@@ -98,11 +98,11 @@ public final class TypedConverter extends Lambda implements Function1 {
                 SemanticsKeys.applyFlag((SemanticsBuilder) obj, 1);
                 return Unit.INSTANCE;
             case 19: {
-                long j = Pixels.convert(((Pixels) obj).value, ColorSpaces.TARGET);
-                float red = Pixels.red(j);
-                float green = Pixels.green(j);
-                float blue = Pixels.blue(j);
-                float alpha = Pixels.alpha(j);
+                long color = Pixels.convert(((Pixels) obj).value, ColorSpaces.TARGET);
+                float red = Pixels.red(color);
+                float green = Pixels.green(color);
+                float blue = Pixels.blue(color);
+                float alpha = Pixels.alpha(color);
                 return new Bounds(alpha, red, green, blue);
             }
             case 20:
@@ -117,7 +117,7 @@ public final class TypedConverter extends Lambda implements Function1 {
             case 23: {
                 Painter painter = (Painter) obj;
                 if (painter instanceof ImagePainter) {
-                    return (ImagePainter) painter;
+                    return painter;
                 }
                 return null;
             }

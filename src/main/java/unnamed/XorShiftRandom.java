@@ -13,14 +13,14 @@ public final class XorShiftRandom extends Random implements Serializable {
 
     public XorShiftRandom(int seedA, int seedB) {
         super();
-        int STATE_E_INVERTED = ~seedA;
+        int invertedSeedA = ~seedA;
         stateA = seedA;
         stateB = seedB;
         stateC = 0;
         stateD = 0;
-        stateE = STATE_E_INVERTED;
+        stateE = invertedSeedA;
         counter = (seedA << 10) ^ seedB >>> 4;
-        if ((seedA | seedB | STATE_E_INVERTED) != 0) {
+        if ((seedA | seedB | invertedSeedA) != 0) {
             // 64 warm-up steps are discarded so that nearby seeds drift apart before any output is
             // used.
             for (int i = 0; i < 64; i++) {
@@ -33,10 +33,10 @@ public final class XorShiftRandom extends Random implements Serializable {
     }
 
     @Override
-    public final int nextBits(int i) {
-        // The mask is all ones for i above 0 and zero for i equal to 0, so nextBits(0) returns 0.
+    public final int nextBits(int bitCount) {
+        // The mask is all ones for bitCount above 0 and zero for bitCount equal to 0, so nextBits(0) returns 0.
         // nextBits(8) returns the top 8 bits, in the range 0 to 255.
-        return (-i) >> 31 & (nextInt() >>> (32 - i));
+        return (-bitCount) >> 31 & (nextInt() >>> (32 - bitCount));
     }
 
     @Override
