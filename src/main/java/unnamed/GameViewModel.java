@@ -936,7 +936,7 @@ public final class GameViewModel extends ViewModelBase {
                 SlideTiming timing = new SlideTiming(chosen.slideMs);
                 int duration = timing.durationMs;
                 // the slide time scales with the distance, in eighths of the board
-                int scaled = (int) ((long) duration * slide.distance / 8L);
+                int scaled = (int) ((long) duration * slide.length / 8L);
                 // Slides are never shorter than 16 ms. For example, a durationMs of 800 and a
                 // distance of 3 give 800 * 3 / 8 = 300 ms.
                 int slideMs = scaled < 16 ? 16 : scaled;

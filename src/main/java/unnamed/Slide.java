@@ -13,7 +13,6 @@ public final class Slide {
     public final int[] slotIndices;
     public final ArrayList segments;
     public final int length;
-    public final int distance;
     public final int pushedOff;
     public final int scoreDelta;
     private final Side scorer;
@@ -34,7 +33,6 @@ public final class Slide {
             }
         }
         this.length = steps;
-        this.distance = steps;
         this.pushedOff = fallen;
         this.scoreDelta = fallen != 0 ? 1 : 0;
     }

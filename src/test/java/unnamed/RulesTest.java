@@ -48,7 +48,7 @@ public class RulesTest {
     public void classicRunStopsTheDisc() {
         Slide slide = play(Variant.CLASSIC, "...22...", 0, "..122...").slide;
         assertEquals(0, slide.pushedOff);
-        assertEquals(3, slide.distance);
+        assertEquals(3, slide.length);
     }
 
     @Test
