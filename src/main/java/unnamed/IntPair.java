@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's Pair, with the fields read directly as the decompiled code reads them. */
+/** A pair of values whose fields are read directly. */
 public final class IntPair {
     public final Object first;
     public final Object second;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a value the commit does not identify: what ValueListener receives, made by Payload.of. */
+/** The value a ValueListener receives, wrapped by Payload.of. */
 public final class Payload {
     public final Object value;
 
