@@ -42,7 +42,6 @@ public final class ComputerMoveTask extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        GameViewModel viewModel = this.viewModel;
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);

@@ -36,9 +36,9 @@ public final class GameRules {
      * Slides disc into line (position 0 is the mover's edge, 7 the far edge) and rewrites line.
      * Returns null when the slot is blocked, otherwise (first) the cell value whose fall scores, 0
      * when no point falls, and (second) where the new disc stopped, -1 when a full Push-through line
-     * was pushed without one. Each disc that moves is added to segments when that is a list.
+     * was pushed without one. Each disc that moves is added to segments unless it is null.
      */
-    public static IntPair resolveLine(int[] line, byte disc, Object segments, Variant mode) {
+    public static IntPair resolveLine(int[] line, byte disc, ArrayList segments, Variant mode) {
         int[] dest = new int[8];
         int count = 0;
         int first = 8;
@@ -106,13 +106,13 @@ public final class GameRules {
             }
             // a disc starts when the discs pushed in front of the new one reach it
             if (dest[k] != k && segments != null) {
-                ((ArrayList) segments).add(new PathSegment(k, dest[k], k - index + 1, old[k]));
+                segments.add(new PathSegment(k, dest[k], k - index + 1, old[k]));
             }
         }
         if (stop >= 0) {
             line[stop] = disc;
             if (segments != null) {
-                ((ArrayList) segments).add(new PathSegment(-1, stop, 0, disc));
+                segments.add(new PathSegment(-1, stop, 0, disc));
             }
         }
         return new IntPair(scoring, stop);

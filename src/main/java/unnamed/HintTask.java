@@ -52,7 +52,6 @@ public final class HintTask extends SuspendLambda implements Function2<Object, O
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        GameViewModel viewModel = this.viewModel;
         viewModel.previewing.setValue(Boolean.FALSE);
         if (result != null && viewModel.getBoard() == board) {
             IntValue hints = viewModel.hintsUsed;

@@ -16,7 +16,6 @@ public final class MenuAction implements Callback {
     @Override
     public final Object invoke() {
         this.onDismiss.invoke();
-        GameViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 1:
                 // nothing of the computer's turn may finish the game a second time

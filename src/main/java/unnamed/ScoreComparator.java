@@ -22,7 +22,6 @@ public final class ScoreComparator implements Comparator {
 
     /** Kind 9's order of one entry: the smaller comes first. */
     final long rank(ScoreEntry entry) {
-        ScoreScope scope = this.scope;
         return scope == ScoreScope.BIGGEST_WIN ? entry.computerScore - entry.playerScore : scope == ScoreScope.FASTEST_WIN ? entry.elapsed : entry.moves;
     }
 

@@ -21,43 +21,42 @@ public final class SettingsLambda implements BoolCallback {
 
     @Override
     public final Object invoke(Object value) {
-        Settings s = this.settings;
         int number = value instanceof Number ? ((Number) value).intValue() : 0;
         boolean on = value instanceof Boolean && (Boolean) value;
         Settings next;
         switch (this.kind) {
             case 10:
-                next = Settings.copy(s, number, 0, 0, null, null, 0, false, false, false, 0, false, false, 4094);
+                next = Settings.copy(settings, number, 0, 0, null, null, 0, false, false, false, 0, false, false, 4094);
                 break;
             case 11:
-                next = Settings.copy(s, 0, number, 0, null, null, 0, false, false, false, 0, false, false, 4093);
+                next = Settings.copy(settings, 0, number, 0, null, null, 0, false, false, false, 0, false, false, 4093);
                 break;
             case 3:
-                next = Settings.copy(s, 0, 0, (Integer) Leaderboard.TARGETS.get(number), null, null, 0, false, false, false, 0, false, false, 4091);
+                next = Settings.copy(settings, 0, 0, (Integer) Leaderboard.TARGETS.get(number), null, null, 0, false, false, false, 0, false, false, 4091);
                 break;
             case 4:
-                next = Settings.copy(s, 0, 0, 0, (FirstMove) FirstMove.ENTRIES.get(number), null, 0, false, false, false, 0, false, false, 4087);
+                next = Settings.copy(settings, 0, 0, 0, (FirstMove) FirstMove.ENTRIES.get(number), null, 0, false, false, false, 0, false, false, 4087);
                 break;
             case 2:
-                next = Settings.copy(s, 0, 0, 0, null, (Variant) Variant.ENTRIES.get(number), 0, false, false, false, 0, false, false, 4079);
+                next = Settings.copy(settings, 0, 0, 0, null, (Variant) Variant.ENTRIES.get(number), 0, false, false, false, 0, false, false, 4079);
                 break;
             case 5:
-                next = Settings.copy(s, 0, 0, 0, null, null, 0, on, false, false, 0, false, false, 4031);
+                next = Settings.copy(settings, 0, 0, 0, null, null, 0, on, false, false, 0, false, false, 4031);
                 break;
             case 6:
-                next = Settings.copy(s, 0, 0, 0, null, null, 0, false, on, false, 0, false, false, 3967);
+                next = Settings.copy(settings, 0, 0, 0, null, null, 0, false, on, false, 0, false, false, 3967);
                 break;
             case 1:
-                next = Settings.copy(s, 0, 0, 0, null, null, 0, false, false, on, 0, false, false, 3839);
+                next = Settings.copy(settings, 0, 0, 0, null, null, 0, false, false, on, 0, false, false, 3839);
                 break;
             case 7:
-                next = Settings.copy(s, 0, 0, 0, null, null, 0, false, false, false, number, false, false, 3583);
+                next = Settings.copy(settings, 0, 0, 0, null, null, 0, false, false, false, number, false, false, 3583);
                 break;
             case 8:
-                next = Settings.copy(s, 0, 0, 0, null, null, 0, false, false, false, 0, on, false, 3071);
+                next = Settings.copy(settings, 0, 0, 0, null, null, 0, false, false, false, 0, on, false, 3071);
                 break;
             default:
-                next = Settings.copy(s, 0, 0, 0, null, null, 0, false, false, false, 0, false, on, 2047);
+                next = Settings.copy(settings, 0, 0, 0, null, null, 0, false, false, false, 0, false, on, 2047);
                 break;
         }
         this.viewModel.updateSettings(next);

@@ -63,7 +63,6 @@ public final class SlideTask extends SuspendLambda implements Function2<Object, 
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        GameViewModel viewModel = this.viewModel;
         viewModel.animation.setValue(null);
         viewModel.refreshCounters();
         if (slide.pushedOff != 0) {

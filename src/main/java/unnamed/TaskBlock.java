@@ -26,7 +26,6 @@ public final class TaskBlock implements Function2<Object, Object, Object> {
         if (this.kind == 2) {
             return AwaitKt.joinAll((Job[]) this.target, (Continuation) continuation);
         }
-        Difficulty level = this.level;
         return new BoardSearch().findBestMove((Board) this.target, level.maxDepth, level.nodeLimit, level.tieTolerance,
                 new TaskCallback(scope, (byte) 1));
     }

@@ -41,7 +41,6 @@ public final class TurnTask extends SuspendLambda implements Function2<Object, O
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        GameViewModel viewModel = this.viewModel;
         ResultKt.throwOnFailure(result);
         if (kind == 0) {
             if (label == 0) {
@@ -58,9 +57,9 @@ public final class TurnTask extends SuspendLambda implements Function2<Object, O
         while (true) {
             // label 1: a second has passed
             if (label == 1) {
-                Board board = viewModel.getBoard();
-                if (board != null && viewModel.getScreen() == Screen.GAME && viewModel.getResult() == null
-                        && !viewModel.isPaused() && viewModel.active && !viewModel.isTutorialShown() && !board.isOver()) {
+                Board current = viewModel.getBoard();
+                if (current != null && viewModel.getScreen() == Screen.GAME && viewModel.getResult() == null
+                        && !viewModel.isPaused() && viewModel.active && !viewModel.isTutorialShown() && !current.isOver()) {
                     LongValue elapsed = viewModel.elapsed;
                     elapsed.setLong(elapsed.getLong() + 1L);
                 }

@@ -18,7 +18,6 @@ public final class ViewModelLambda implements Callback {
 
     @Override
     public final Object invoke() {
-        GameViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 viewModel.togglePause();
