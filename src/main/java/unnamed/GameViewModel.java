@@ -885,7 +885,7 @@ public final class GameViewModel extends ViewModelBase {
     }
 
     /**
-     * An illegal cell makes play return null, and then nothing changes. On success the board is
+     * An illegal move makes play return null, and then nothing changes. On success the board is
      * set to the new position at once, and the animation only replays the slide. The next turn
      * waits for the SlideTask launched at the end.
      */
