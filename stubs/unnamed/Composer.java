@@ -12,7 +12,6 @@ import java.util.Objects;
 public final class Composer {
     public boolean inserting;
     public int compoundKeyHash;
-    public int compositeKeyHash;
     public final Composition composition;
     Group current;
 
@@ -57,7 +56,7 @@ public final class Composer {
         root.lastRead = -1;
         current = root;
         inserting = root.inserting;
-        compoundKeyHash = compositeKeyHash = root.hash;
+        compoundKeyHash = root.hash;
     }
 
     void startGroup(int key) {
@@ -80,7 +79,7 @@ public final class Composer {
         group.lastRead = -1;
         current = group;
         inserting = group.inserting;
-        compoundKeyHash = compositeKeyHash = group.hash;
+        compoundKeyHash = group.hash;
     }
 
     void endCurrent() {
@@ -97,14 +96,10 @@ public final class Composer {
         group.inserting = false;
         current = group.parent;
         inserting = current.inserting;
-        compoundKeyHash = compositeKeyHash = current.hash;
+        compoundKeyHash = current.hash;
     }
 
     public void startReplaceableGroup(int key) {
-        startGroup(key);
-    }
-
-    public void startReplaceGroup(int key) {
         startGroup(key);
     }
 
@@ -130,14 +125,6 @@ public final class Composer {
         endCurrent();
     }
 
-    public void end(boolean isNode) {
-        endCurrent();
-    }
-
-    public void endReplaceableGroup(boolean isNode) {
-        endCurrent();
-    }
-
     public void startDefaults() {
         startGroup(-127);
     }
@@ -151,10 +138,6 @@ public final class Composer {
     }
 
     /** Bodies are never skipped, so the stand-in always answers that this one must run. */
-    public boolean skipping() {
-        return false;
-    }
-
     public boolean getSkipping() {
         return false;
     }
@@ -163,14 +146,7 @@ public final class Composer {
         return false;
     }
 
-    public boolean changed() {
-        return false;
-    }
-
     public void skipToGroupEnd() {
-    }
-
-    public void projectModels() {
     }
 
     public Object rememberedValue() {
@@ -226,27 +202,11 @@ public final class Composer {
         startGroup(125);
     }
 
-    public void startReusableNode() {
-        startNode();
-    }
-
-    public void disableReusing() {
-        startNode();
-    }
-
     public void createNode(ApplierFactory factory) {
         current.node = factory.create();
     }
 
-    public void emitNode(ApplierFactory factory) {
-        createNode(factory);
-    }
-
     public void useNode() {
-    }
-
-    public Composer getCurrentComposer() {
-        return this;
     }
 
     /** The node of the innermost open node group, which NodeSetter.set writes to. */
@@ -258,15 +218,7 @@ public final class Composer {
         return group.node;
     }
 
-    public LayoutMeasure getDensity() {
-        return composition.locals;
-    }
-
     public LayoutMeasure getCurrentCompositionLocalMap() {
-        return composition.locals;
-    }
-
-    public LayoutMeasure currentLocalMap() {
         return composition.locals;
     }
 

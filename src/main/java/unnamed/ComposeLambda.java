@@ -36,7 +36,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 // Example: i = 18 gives 18 & 19 = 18, so it may skip. A changed box gives i = 20,
                 // and 20 & 19 = 16, so everything is emitted again. An odd i sets bit 0 and always
                 // forces the body to run.
-                if ((i & 19) != 18 || !composer.skipping()) {
+                if ((i & 19) != 18 || !composer.getSkipping()) {
                     BoxAlignment boxStart = Alignments.boxStart;
                     HorizontalAlignment start = Alignments.start;
                     VerticalArrangement top = LayoutSetup.top;
@@ -57,7 +57,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 InsetsModifiers.withInsetsPadding(androidx.compose.foundation.layout.d.c), 16.0f, 8.0f);
                         RowMeasure rowPolicy = ColumnSpacer.measurePolicy(new SpacedBy(16.0f), Alignments.centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
-                        LayoutMeasure rowLocals = composer.getDensity();
+                        LayoutMeasure rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = LayoutSetup.materialize(composer, rowModifier);
                         ApplierFactory applierFactory = ComposeNodes.CONSTRUCTOR;
                         // startNode comes first. A new node is created only while inserting; on
@@ -84,7 +84,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         Modifier boardModifier = RowScope.weight(1.2f).then(fillHeight);
                         BoxMeasurePolicy boardPolicy = PaddingHelpers.measurePolicy(boxStart, false);
                         int boardHash = composer.compoundKeyHash;
-                        LayoutMeasure boardLocals = composer.getDensity();
+                        LayoutMeasure boardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boardMaterialized = LayoutSetup.materialize(composer, boardModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -106,7 +106,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         Modifier sideModifier = androidx.compose.foundation.layout.c.f(RowScope.weight(1.0f).then(fillHeight), 0.0f, 4.0f, 1);
                         ColumnMeasure sidePolicy = ColumnPolicy.measurePolicy(LayoutSetup.verticalSpaced, start, composer, 6);
                         int sideHash = composer.compoundKeyHash;
-                        LayoutMeasure sideLocals = composer.getDensity();
+                        LayoutMeasure sideLocals = composer.getCurrentCompositionLocalMap();
                         Modifier sideMaterialized = LayoutSetup.materialize(composer, sideModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -122,7 +122,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, sideMaterialized);
                         ColumnMeasure infoPolicy = ColumnPolicy.measurePolicy(top, start, composer, 0);
                         int infoHash = composer.compoundKeyHash;
-                        LayoutMeasure infoLocals = composer.getDensity();
+                        LayoutMeasure infoLocals = composer.getCurrentCompositionLocalMap();
                         Modifier infoMaterialized = LayoutSetup.materialize(composer, EmptyModifier.INSTANCE);
                         composer.startNode();
                         if (composer.inserting) {
@@ -163,7 +163,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 InsetsModifiers.withInsetsPadding(androidx.compose.foundation.layout.d.c), 10.0f, 0.0f, 2);
                         ColumnMeasure columnPolicy = ColumnPolicy.measurePolicy(top, start, composer, 0);
                         int columnHash = composer.compoundKeyHash;
-                        LayoutMeasure columnLocals = composer.getDensity();
+                        LayoutMeasure columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = LayoutSetup.materialize(composer, columnModifier);
                         ApplierFactory applierFactory2 = ComposeNodes.CONSTRUCTOR;
                         composer.startNode();
@@ -191,7 +191,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         Modifier boardModifier = new LayoutWeightElement(1.0f, true).then(androidx.compose.foundation.layout.d.a);
                         BoxMeasurePolicy boardPolicy = PaddingHelpers.measurePolicy(boxStart, false);
                         int boardHash = composer.compoundKeyHash;
-                        LayoutMeasure boardLocals = composer.getDensity();
+                        LayoutMeasure boardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boardMaterialized = LayoutSetup.materialize(composer, boardModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -274,7 +274,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 int intValue = ((Number) obj3).intValue();
                 // There is no scope parameter to check here. The content is skipped only when
                 // intValue & 17 equals 16 and the composer allows skipping.
-                if ((intValue & 17) != 16 || !composer.skipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Icons.Icon(icon, null, null, 0L, composer, 48, 12);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 8.0f));
                     TextBuilder.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -290,7 +290,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 int i = (intValue & 6) == 0 ? intValue | (composer.changed((Object) box) ? 4 : 2) : intValue;
-                if ((i & 19) != 18 || !composer.skipping()) {
+                if ((i & 19) != 18 || !composer.getSkipping()) {
                     HorizontalAlignment start = Alignments.start;
                     VerticalArrangement top = LayoutSetup.top;
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -303,7 +303,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         Modifier rowModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.c, 32.0f);
                         RowMeasure rowPolicy = ColumnSpacer.measurePolicy(LayoutSetup.horizontalSpaced, Alignments.centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
-                        LayoutMeasure rowLocals = composer.getDensity();
+                        LayoutMeasure rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = LayoutSetup.materialize(composer, rowModifier);
                         ApplierFactory applierFactory3 = ComposeNodes.CONSTRUCTOR;
                         composer.startNode();
@@ -323,7 +323,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         Modifier titleModifier = androidx.compose.foundation.layout.c.h(RowScope.weight(1.0f), 0.0f, 0.0f, 24.0f, 0.0f, 11);
                         ColumnMeasure titlePolicy = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
                         int titleHash = composer.compoundKeyHash;
-                        LayoutMeasure titleLocals = composer.getDensity();
+                        LayoutMeasure titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleMaterialized = LayoutSetup.materialize(composer, titleModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -348,7 +348,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 ScrollModifiers.rememberScrollState(composer));
                         ColumnMeasure menuPolicy = ColumnPolicy.measurePolicy(new SpacedBy(10.0f), start, composer, 6);
                         int menuHash = composer.compoundKeyHash;
-                        LayoutMeasure menuLocals = composer.getDensity();
+                        LayoutMeasure menuLocals = composer.getCurrentCompositionLocalMap();
                         Modifier menuMaterialized = LayoutSetup.materialize(composer, menuModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -375,7 +375,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 24.0f);
                         ColumnMeasure columnPolicy = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
                         int columnHash = composer.compoundKeyHash;
-                        LayoutMeasure columnLocals = composer.getDensity();
+                        LayoutMeasure columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = LayoutSetup.materialize(composer, columnModifier);
                         ApplierFactory applierFactory4 = ComposeNodes.CONSTRUCTOR;
                         composer.startNode();
@@ -397,7 +397,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 .then(androidx.compose.foundation.layout.d.a);
                         ColumnMeasure menuPolicy = ColumnPolicy.measurePolicy(new SpacedBy(10.0f), start, composer, 6);
                         int menuHash = composer.compoundKeyHash;
-                        LayoutMeasure menuLocals = composer.getDensity();
+                        LayoutMeasure menuLocals = composer.getCurrentCompositionLocalMap();
                         Modifier menuMaterialized = LayoutSetup.materialize(composer, menuModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -432,7 +432,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 int intValue = ((Number) obj3).intValue();
                 // Same skip rule as kind 1: the content is skipped only when intValue & 17 equals
                 // 16 and skipping is allowed.
-                if ((intValue & 17) != 16 || !composer.skipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     VectorIcon playIcon = PlayIconCache.playArrow;
                     // The play icon is built once and cached
                     if (playIcon == null) {
@@ -455,7 +455,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 8.0f));
                     ColumnMeasure textPolicy = ColumnPolicy.measurePolicy(LayoutSetup.top, Alignments.start, composer, 0);
                     int textHash = composer.compoundKeyHash;
-                    LayoutMeasure textLocals = composer.getDensity();
+                    LayoutMeasure textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = LayoutSetup.materialize(composer, EmptyModifier.INSTANCE);
                     ApplierFactory applierFactory5 = ComposeNodes.CONSTRUCTOR;
                     composer.startNode();
@@ -497,13 +497,13 @@ public final class ComposeLambda implements ThreeArgFunction {
                 int i = (intValue & 6) == 0 ? intValue | (composer.changed((Object) box) ? 4 : 2) : intValue;
                 // Same change-bit rule as kind 0: skipped only when i & 19 equals 18 and skipping
                 // is allowed.
-                if ((i & 19) != 18 || !composer.skipping()) {
+                if ((i & 19) != 18 || !composer.getSkipping()) {
                     HorizontalAlignment start = Alignments.start;
                     VerticalArrangement top = LayoutSetup.top;
                     Modifier screenModifier = box.a(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.c, 700.0f, 1));
                     ColumnMeasure screenPolicy = ColumnPolicy.measurePolicy(top, start, composer, 0);
                     int screenHash = composer.compoundKeyHash;
-                    LayoutMeasure screenLocals = composer.getDensity();
+                    LayoutMeasure screenLocals = composer.getCurrentCompositionLocalMap();
                     Modifier screenMaterialized = LayoutSetup.materialize(composer, screenModifier);
                     ApplierFactory applierFactory6 = ComposeNodes.CONSTRUCTOR;
                     composer.startNode();
@@ -538,7 +538,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     Modifier listModifier = androidx.compose.foundation.layout.c.h(ScrollModifiers.verticalScroll(empty, scrollState), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ColumnMeasure listPolicy = ColumnPolicy.measurePolicy(top, start, composer, 0);
                     int listHash = composer.compoundKeyHash;
-                    LayoutMeasure listLocals = composer.getDensity();
+                    LayoutMeasure listLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = LayoutSetup.materialize(composer, listModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -718,7 +718,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     Modifier aboutModifier = androidx.compose.foundation.layout.c.f(empty, 20.0f, 0.0f, 2);
                     ColumnMeasure aboutPolicy = ColumnPolicy.measurePolicy(top, start, composer, 0);
                     int aboutHash = composer.compoundKeyHash;
-                    LayoutMeasure aboutLocals = composer.getDensity();
+                    LayoutMeasure aboutLocals = composer.getCurrentCompositionLocalMap();
                     Modifier aboutMaterialized = LayoutSetup.materialize(composer, aboutModifier);
                     ApplierFactory applierFactory7 = ComposeNodes.CONSTRUCTOR;
                     composer.startNode();

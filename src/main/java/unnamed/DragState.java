@@ -18,8 +18,8 @@ public final class DragState {
 
     public final void RenderContent(int i, Composer composer) {
         composer.startRestartGroup(-318043801);
-        if (((i | (composer.changed(this) ? 4 : 2)) & 3) == 2 && composer.changed()) {
-            composer.projectModels();
+        if (((i | (composer.changed(this) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerKeys.EMPTY;
@@ -37,10 +37,10 @@ public final class DragState {
                     composer.updateRememberedValue(effect);
                 }
                 UiCalls.launchEffect(composer, (Function2) effect, this);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1721436120);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             }
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();

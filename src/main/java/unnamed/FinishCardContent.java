@@ -56,12 +56,12 @@ public final class FinishCardContent implements ThreeArgFunction {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasure columnPolicy = ColumnPolicy.measurePolicy(new SpacedBy(6.0F),
                     centerHorizontally, composer, 54);
-            int columnKeyHash = composer.compositeKeyHash;
+            int columnKeyHash = composer.compoundKeyHash;
             LayoutMeasure columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutSetup.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             ApplierFactory constructor = ComposeNodes.CONSTRUCTOR;
-            // Every startNode in this body is closed by a matching composer.end(true). This one is
+            // Every startNode in this body is closed by a matching composer.endGroup(true). This one is
             // closed after the buttons, so all later content is a child of this column.
             composer.startNode();
             if (composer.inserting) {
@@ -110,7 +110,7 @@ public final class FinishCardContent implements ThreeArgFunction {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasure scoreRowPolicy = ColumnSpacer.measurePolicy(new SpacedBy(10.0F), centerVertically,
                     composer, 54);
-            int scoreKeyHash = composer.compositeKeyHash;
+            int scoreKeyHash = composer.compoundKeyHash;
             LayoutMeasure scoreLocals = composer.getCurrentCompositionLocalMap();
             Modifier scoreMaterialized = LayoutSetup.materialize(composer, modifier);
             composer.startNode();
@@ -139,11 +139,11 @@ public final class FinishCardContent implements ThreeArgFunction {
                     0, 0, null, composer, 199680, 0, 131030);
             Widgets.disc(pieceStyles.computerColor, 34.0F, computer, 4, null, composer, 3504);
             // Closes the score row; the stars and stats below are siblings of it in the column.
-            composer.end(true);
+            composer.endGroup(true);
             if (won) {
-                // Both branches open exactly one replace group, so the end(false) after them stays
+                // Both branches open exactly one replace group, so the endGroup(false) after them stays
                 // balanced.
-                composer.startReplaceGroup(1027476439);
+                composer.startReplaceableGroup(1027476439);
                 // Filled stars followed by empty ones, to three in total; e.g. 2 stars gives two
                 // filled and one empty.
                 String starLine = Strings.repeat("\u2605", stars) + Strings.repeat("\u2606", 3 - stars);
@@ -151,12 +151,12 @@ public final class FinishCardContent implements ThreeArgFunction {
                 TextBuilder.Text(starLine, null, ((GameColors) composer.consume(ThemeLocals.GAME_COLORS)).star,
                         starSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             } else {
-                composer.startReplaceGroup(1001921837);
+                composer.startReplaceableGroup(1001921837);
             }
-            composer.end(false);
+            composer.endGroup(false);
             RowMeasure statsRowPolicy = ColumnSpacer.measurePolicy(new SpacedBy(8.0F), Alignments.top,
                     composer, 6);
-            int statsKeyHash = composer.compositeKeyHash;
+            int statsKeyHash = composer.compoundKeyHash;
             LayoutMeasure statsLocals = composer.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = LayoutSetup.materialize(composer, modifier);
             composer.startNode();
@@ -180,17 +180,17 @@ public final class FinishCardContent implements ThreeArgFunction {
             Widgets.statTile("Margin",
                     IntUtils.appendInt(playerScore >= computerScore ? "+" : empty, playerScore - computerScore),
                     RowScope.weight(1.0F), composer, 6);
-            composer.end(true);
+            composer.endGroup(true);
             String usage = IntUtils.appendInts("Hints: ", game.hintsUsed, "  \u2022  Undos: ", game.undosUsed);
             TypeStyle bodyStyle = ((ThemeValues) composer.consume(typographyLocal)).bodyStyle;
             TextBuilder.Text(usage, null, ((ColorPalette) composer.consume(colorsLocal)).mutedText, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             if (won) {
                 // The outer group wraps the whole win section and is closed at the final
-                // end(false). The inner group wraps the record lines and is closed right after the
+                // endGroup(false). The inner group wraps the record lines and is closed right after the
                 // loop.
-                composer.startReplaceGroup(1028323886);
-                composer.startReplaceGroup(1972834213);
+                composer.startReplaceableGroup(1028323886);
+                composer.startReplaceableGroup(1972834213);
                 Map placements = game.placements;
                 int size = placements.size();
                 // With no placements the shared empty list is kept and no lines are shown. A
@@ -235,20 +235,20 @@ public final class FinishCardContent implements ThreeArgFunction {
                             ((ColorPalette) composer.consume(ColorLocals.LOCAL)).primary, 0L, semiBold, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 }
-                composer.end(false);
+                composer.endGroup(false);
                 // The caption is shown only for wins that cannot be ranked.
                 if (!game.rankable) {
-                    composer.startReplaceGroup(1028782748);
+                    composer.startReplaceableGroup(1028782748);
                     TypeStyle captionStyle = ((ThemeValues) composer.consume(TypeStyles.LOCAL)).smallStyle;
                     TextBuilder.Text("Wins with hints or undo don't enter the top 10.", null,
                             ((ColorPalette) composer.consume(ColorLocals.LOCAL)).mutedText, 0L, null, 0L,
                             new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65018);
                 } else {
-                    composer.startReplaceGroup(1001921837);
+                    composer.startReplaceableGroup(1001921837);
                 }
-                composer.end(false);
+                composer.endGroup(false);
                 if (stars < 3) {
-                    composer.startReplaceGroup(1029187267);
+                    composer.startReplaceableGroup(1029187267);
                     // Integer division rounds half the target up: a target of 7 gives 4, and a
                     // target of 6 gives 3.
                     String starRules = "\u2605 win \u2022 \u2605 win by at least " + (targetScore + 1) / 2
@@ -258,24 +258,24 @@ public final class FinishCardContent implements ThreeArgFunction {
                             ((ColorPalette) composer.consume(ColorLocals.LOCAL)).mutedText, 0L, null, 0L,
                             new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65018);
                 } else {
-                    composer.startReplaceGroup(1001921837);
+                    composer.startReplaceableGroup(1001921837);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endGroup(false);
+                composer.endGroup(false);
             } else {
                 // The tip appears only for a loss on the board; draws and resignations get an
                 // empty group.
                 if (!resigned && winner == computer) {
-                    composer.startReplaceGroup(1029644393);
+                    composer.startReplaceableGroup(1029644393);
                     TypeStyle tipStyle = ((ThemeValues) composer.consume(typographyLocal)).bodyStyle;
                     TextBuilder.Text(
                             "Tip: keep your own discs away from the edges the computer can push towards.", null,
                             0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, tipStyle, composer, 6, 0,
                             65022);
                 } else {
-                    composer.startReplaceGroup(1001921837);
+                    composer.startReplaceableGroup(1001921837);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             }
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.b(modifier, 10.0F));
             GameViewModel viewModel = this.viewModel;
@@ -317,7 +317,7 @@ public final class FinishCardContent implements ThreeArgFunction {
             UiHelpers.secondaryButton((Function0) (FunctionReferenceImpl) closeAction, fillWidth, false, null, null, null, null,
                     GameOverlay.closeContent, composer, 805306416);
             // Closes the column opened at the top of the body.
-            composer.end(true);
+            composer.endGroup(true);
         }
         return Unit.INSTANCE;
     }

@@ -12,13 +12,13 @@ public abstract class LayoutHelpers {
     public static final void drawOverlay(ColorSet colorSet, Modifier modifier2, long j, Composer composer, int i) {
         composer.startRestartGroup(1776202187);
         int dirty = (composer.changedInstance(colorSet) ? 4 : 2) | i | (composer.changedInstance(modifier2) ? 32 : 16) | 0x80;
-        if ((dirty & 0x93) == 146 && composer.changed()) {
-            composer.projectModels();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
             int settled;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.projectModels();
+                composer.skipToGroupEnd();
                 settled = dirty & ~0x380;
             } else {
                 settled = dirty & ~0x380;
@@ -50,8 +50,8 @@ public abstract class LayoutHelpers {
         } else {
             i3 = i | (composer.changedInstance(modifier2) ? 4 : 2);
         }
-        if ((i3 & 3) == 2 && composer.changed()) {
-            composer.projectModels();
+        if ((i3 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
                 modifier2 = Modifier.INSTANCE;

@@ -22,8 +22,8 @@ public final class ProgressContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object arg) {
         Composer composer = (Composer) obj;
-        if ((((Number) arg).intValue() & 3) == 2 && composer.changed()) {
-            composer.projectModels();
+        if ((((Number) arg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long size = this.$size;
             EmptyMarker emptyMarker = ComposerKeys.EMPTY;
@@ -37,15 +37,15 @@ public final class ProgressContent extends Lambda implements Function2 {
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (size & 4294967295L));
                 Modifier offsetModifier = androidx.compose.foundation.layout.d.e(this.$modifier, intBitsToFloat, intBitsToFloat2, 0.0F, 0.0F, 12);
                 RowMeasure spacer = ColumnSpacer.measurePolicy(alignment, Alignments.top, composer, 0);
-                int compositeKeyHash = composer.compositeKeyHash;
+                int compositeKeyHash = composer.compoundKeyHash;
                 LayoutMeasure currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutSetup.materialize(composer, offsetModifier);
                 ApplierFactory constructor = ComposeNodes.CONSTRUCTOR;
-                composer.disableReusing();
+                composer.startNode();
                 if (composer.inserting) {
-                    composer.emitNode(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.getCurrentComposer();
+                    composer.useNode();
                 }
                 NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, spacer);
                 NodeSetter.set(composer, ComposeNodes.SET_LOCALS, currentCompositionLocalMap);
@@ -61,8 +61,8 @@ public final class ProgressContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 SelectionHandles.Divider(Modifier.INSTANCE, (Function0) rememberedValue, autoClose, composer, 6);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-836867312);
                 boolean changed = composer.changed(colorSet);
@@ -72,7 +72,7 @@ public final class ProgressContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 SelectionHandles.Divider(this.$modifier, (Function0) rememberedValue, autoClose, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             }
         }
         return Unit.INSTANCE;

@@ -54,14 +54,14 @@ public final class TutorialContent implements ThreeArgFunction {
             // fixed order once the node is created or reused.
             ColumnMeasure policy2 = ColumnPolicy.measurePolicy(policy, column, composer, 0);
             int i6 = composer.compoundKeyHash;
-            LayoutMeasure p = composer.currentLocalMap();
+            LayoutMeasure p = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = LayoutSetup.materialize(composer, modifier);
             NodeCompanion.INSTANCE.getClass();
             ApplierFactory applierFactory = ComposeNodes.CONSTRUCTOR;
 
-            // Opens the outer node. It stays open until the second composer.end(true) at the
+            // Opens the outer node. It stays open until the second composer.endGroup(true) at the
             // bottom, so every child emitted below belongs to it.
-            composer.startReusableNode();
+            composer.startNode();
 
             // A node is created only on first insertion. On recomposition the existing node is
             // reused.
@@ -100,11 +100,11 @@ public final class TutorialContent implements ThreeArgFunction {
             // the outer one.
             measure2 = ColumnPolicy.measurePolicy(policy, column, composer, 0);
             int i5 = composer.compoundKeyHash;
-            p = composer.currentLocalMap();
+            p = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = LayoutSetup.materialize(composer, modifier);
-            // Opened here and closed by the first composer.end(true). Everything up to that call
+            // Opened here and closed by the first composer.endGroup(true). Everything up to that call
             // is inner-column content.
-            composer.startReusableNode();
+            composer.startNode();
 
             if(composer.inserting) {
                 composer.createNode(applierFactory);
@@ -201,9 +201,9 @@ public final class TutorialContent implements ThreeArgFunction {
             BoardGameUi.BulletLine(desc, composer, 6);
             String headerText = "Levels";
             BoardGameUi.SectionTitle(headerText, composer, 6);
-            // Group around the level list, closed by composer.end(false) below, so the number of
+            // Group around the level list, closed by composer.endGroup(false) below, so the number of
             // lines the loop emits can vary.
-            composer.startReplaceGroup(-172388872);
+            composer.startReplaceableGroup(-172388872);
             EnumEntries source = Difficulty.ENTRIES;
             source.getClass();
             // Walks Difficulty.ENTRIES, one bullet line per entry.
@@ -223,7 +223,7 @@ public final class TutorialContent implements ThreeArgFunction {
                 BoardGameUi.BulletLine(combinedLine, composer, 0);
             }
 
-            composer.end(false);
+            composer.endGroup(false);
             String s34 = "In tests every level beat the level below it in 77\u2013100% of the games.";
             BoardGameUi.BulletLine(s34, composer, 6);
             String s35 = "Top 10 and stars";
@@ -247,8 +247,8 @@ public final class TutorialContent implements ThreeArgFunction {
 
             // Closes the inner scroll column, and the next call closes the outer one. Removing
             // either leaves the composer unbalanced.
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         }
 
         return Unit.INSTANCE;
