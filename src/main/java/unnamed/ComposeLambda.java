@@ -20,23 +20,23 @@ public final class ComposeLambda implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
                 GameViewModel viewModel = (GameViewModel) this.first;
                 MutableValue menuOpen = (MutableValue) this.second;
-                androidx.compose.foundation.layout.b box = (androidx.compose.foundation.layout.b) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                androidx.compose.foundation.layout.b box = (androidx.compose.foundation.layout.b) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 // Bits 1 and 2 (mask 6) say whether box changed. When the caller left them at 0,
-                // the composer is asked and 4 (changed) or 2 (same) is stored. Example: intValue
-                // 16 with box unchanged gives i = 18.
-                int i = (intValue & 6) == 0 ? intValue | (composer.changed((Object) box) ? 4 : 2) : intValue;
-                // The body is skipped only when i & 19 equals 18 and the composer allows skipping.
-                // Example: i = 18 gives 18 & 19 = 18, so it may skip. A changed box gives i = 20,
-                // and 20 & 19 = 16, so everything is emitted again. An odd i sets bit 0 and always
+                // the composer is asked and 4 (changed) or 2 (same) is stored. Example: changed
+                // 16 with box unchanged gives dirty = 18.
+                int dirty = (changed & 6) == 0 ? changed | (composer.changed((Object) box) ? 4 : 2) : changed;
+                // The body is skipped only when dirty & 19 equals 18 and the composer allows skipping.
+                // Example: dirty = 18 gives 18 & 19 = 18, so it may skip. A changed box gives dirty = 20,
+                // and 20 & 19 = 16, so everything is emitted again. An odd dirty sets bit 0 and always
                 // forces the body to run.
-                if ((i & 19) != 18 || !composer.getSkipping()) {
+                if ((dirty & 19) != 18 || !composer.getSkipping()) {
                     BoxAlignment boxStart = Alignments.boxStart;
                     HorizontalAlignment start = Alignments.start;
                     VerticalArrangement top = LayoutSetup.top;
@@ -138,12 +138,12 @@ public final class ComposeLambda implements ThreeArgFunction {
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, infoMaterialized);
                         // Built only when the slot is empty, so the callback keeps the menuOpen it
                         // was first given for as long as this slot lives.
-                        Object rememberedValue = composer.rememberedValue();
-                        if (rememberedValue == ComposerKeys.EMPTY) {
-                            rememberedValue = new StateLambda(menuOpen, (byte) 2);
-                            composer.updateRememberedValue(rememberedValue);
+                        Object onMenu = composer.rememberedValue();
+                        if (onMenu == ComposerKeys.EMPTY) {
+                            onMenu = new StateLambda(menuOpen, (byte) 2);
+                            composer.updateRememberedValue(onMenu);
                         }
-                        GameOverlay.TopBar(viewModel, (Callback) rememberedValue, composer, 48);
+                        GameOverlay.TopBar(viewModel, (Callback) onMenu, composer, 48);
                         GameOverlay.ScoreRow(viewModel, composer, 0);
                         GameOverlay.StatusRow(viewModel, composer, 0);
                         // Closes the info column. Controls then goes into the side column below
@@ -165,10 +165,10 @@ public final class ComposeLambda implements ThreeArgFunction {
                         int columnHash = composer.compoundKeyHash;
                         LayoutMeasure columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = LayoutSetup.materialize(composer, columnModifier);
-                        ApplierFactory applierFactory2 = ComposeNodes.CONSTRUCTOR;
+                        ApplierFactory applierFactory = ComposeNodes.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(applierFactory2);
+                            composer.createNode(applierFactory);
                         } else {
                             composer.useNode();
                         }
@@ -178,12 +178,12 @@ public final class ComposeLambda implements ThreeArgFunction {
                             IntUtils.setIntValue(columnHash, composer, columnHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, columnMaterialized);
-                        Object rememberedValue2 = composer.rememberedValue();
-                        if (rememberedValue2 == ComposerKeys.EMPTY) {
-                            rememberedValue2 = new StateLambda(menuOpen, (byte) 3);
-                            composer.updateRememberedValue(rememberedValue2);
+                        Object onMenu = composer.rememberedValue();
+                        if (onMenu == ComposerKeys.EMPTY) {
+                            onMenu = new StateLambda(menuOpen, (byte) 3);
+                            composer.updateRememberedValue(onMenu);
                         }
-                        GameOverlay.TopBar(viewModel, (Callback) rememberedValue2, composer, 48);
+                        GameOverlay.TopBar(viewModel, (Callback) onMenu, composer, 48);
                         GameOverlay.ScoreRow(viewModel, composer, 0);
                         GameOverlay.StatusRow(viewModel, composer, 0);
                         // Weight 1 with fill true gives the board all the column height left after
@@ -195,7 +195,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         Modifier boardMaterialized = LayoutSetup.materialize(composer, boardModifier);
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(applierFactory2);
+                            composer.createNode(applierFactory);
                         } else {
                             composer.useNode();
                         }
@@ -215,10 +215,10 @@ public final class ComposeLambda implements ThreeArgFunction {
                     // The result dialog shows only while a finished game exists and its result is
                     // not yet saved. Once resultSaved turns true, the dialog leaves the
                     // composition even though the finished game is still there.
-                    GameResult gameState = viewModel.getResult();
-                    if (gameState != null && !((Boolean) viewModel.resultAcknowledged.getValue()).booleanValue()) {
+                    GameResult result = viewModel.getResult();
+                    if (result != null && !((Boolean) viewModel.resultAcknowledged.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-363164977);
-                        GameOverlay.ResultDialog(viewModel, gameState, composer, 0);
+                        GameOverlay.ResultDialog(viewModel, result, composer, 0);
                     } else {
                         // The hidden case still opens and closes an empty group, so both outcomes
                         // keep the same group depth. The key 1621001639 is shared by the three
@@ -230,12 +230,12 @@ public final class ComposeLambda implements ThreeArgFunction {
                     // once with the same menuOpen.
                     if (((Boolean) menuOpen.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-363163454);
-                        Object rememberedValue3 = composer.rememberedValue();
-                        if (rememberedValue3 == ComposerKeys.EMPTY) {
-                            rememberedValue3 = new StateLambda(menuOpen, (byte) 4);
-                            composer.updateRememberedValue(rememberedValue3);
+                        Object onCloseMenu = composer.rememberedValue();
+                        if (onCloseMenu == ComposerKeys.EMPTY) {
+                            onCloseMenu = new StateLambda(menuOpen, (byte) 4);
+                            composer.updateRememberedValue(onCloseMenu);
                         }
-                        GameOverlay.MenuDialog(viewModel, (Callback) rememberedValue3, composer, 48);
+                        GameOverlay.MenuDialog(viewModel, (Callback) onCloseMenu, composer, 48);
                     } else {
                         composer.startReplaceableGroup(1621001639);
                     }
@@ -248,16 +248,16 @@ public final class ComposeLambda implements ThreeArgFunction {
                         int computerColour = viewModel.getSettings().computerColor;
                         int targetCount = viewModel.getTarget();
                         Variant variant = viewModel.getVariant();
-                        int count = viewModel.greyStones.getInt();
+                        int greyStones = viewModel.greyStones.getInt();
                         // The dismiss callback is rebuilt when a different viewModel instance
                         // arrives, so it never holds a stale one.
-                        boolean changed = composer.changedInstance((Object) viewModel);
-                        Object rememberedValue4 = composer.rememberedValue();
-                        if (changed || rememberedValue4 == ComposerKeys.EMPTY) {
-                            rememberedValue4 = new ViewModelLambda(viewModel, (byte) 1);
-                            composer.updateRememberedValue(rememberedValue4);
+                        boolean viewModelChanged = composer.changedInstance((Object) viewModel);
+                        Object onCloseTutorial = composer.rememberedValue();
+                        if (viewModelChanged || onCloseTutorial == ComposerKeys.EMPTY) {
+                            onCloseTutorial = new ViewModelLambda(viewModel, (byte) 1);
+                            composer.updateRememberedValue(onCloseTutorial);
                         }
-                        GameOverlay.TutorialDialog(playerColour, computerColour, targetCount, variant, count, (Callback) rememberedValue4, composer, 0);
+                        GameOverlay.TutorialDialog(playerColour, computerColour, targetCount, variant, greyStones, (Callback) onCloseTutorial, composer, 0);
                     } else {
                         composer.startReplaceableGroup(1621001639);
                     }
@@ -270,11 +270,11 @@ public final class ComposeLambda implements ThreeArgFunction {
             case 1: {
                 VectorIcon icon = (VectorIcon) this.first;
                 String label = (String) this.second;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 // There is no scope parameter to check here. The content is skipped only when
-                // intValue & 17 equals 16 and the composer allows skipping.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                // changed & 17 equals 16 and the composer allows skipping.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Icons.Icon(icon, null, null, 0L, composer, 48, 12);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(EmptyModifier.INSTANCE, 8.0f));
                     TextBuilder.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -286,11 +286,11 @@ public final class ComposeLambda implements ThreeArgFunction {
             case 2: {
                 GameViewModel viewModel = (GameViewModel) this.first;
                 BoolCallback onSelect = (BoolCallback) this.second;
-                androidx.compose.foundation.layout.b box = (androidx.compose.foundation.layout.b) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                int i = (intValue & 6) == 0 ? intValue | (composer.changed((Object) box) ? 4 : 2) : intValue;
-                if ((i & 19) != 18 || !composer.getSkipping()) {
+                androidx.compose.foundation.layout.b box = (androidx.compose.foundation.layout.b) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                int dirty = (changed & 6) == 0 ? changed | (composer.changed((Object) box) ? 4 : 2) : changed;
+                if ((dirty & 19) != 18 || !composer.getSkipping()) {
                     HorizontalAlignment start = Alignments.start;
                     VerticalArrangement top = LayoutSetup.top;
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -305,10 +305,10 @@ public final class ComposeLambda implements ThreeArgFunction {
                         int rowHash = composer.compoundKeyHash;
                         LayoutMeasure rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = LayoutSetup.materialize(composer, rowModifier);
-                        ApplierFactory applierFactory3 = ComposeNodes.CONSTRUCTOR;
+                        ApplierFactory applierFactory = ComposeNodes.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(applierFactory3);
+                            composer.createNode(applierFactory);
                         } else {
                             composer.useNode();
                         }
@@ -327,7 +327,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         Modifier titleMaterialized = LayoutSetup.materialize(composer, titleModifier);
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(applierFactory3);
+                            composer.createNode(applierFactory);
                         } else {
                             composer.useNode();
                         }
@@ -352,7 +352,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         Modifier menuMaterialized = LayoutSetup.materialize(composer, menuModifier);
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(applierFactory3);
+                            composer.createNode(applierFactory);
                         } else {
                             composer.useNode();
                         }
@@ -377,10 +377,10 @@ public final class ComposeLambda implements ThreeArgFunction {
                         int columnHash = composer.compoundKeyHash;
                         LayoutMeasure columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = LayoutSetup.materialize(composer, columnModifier);
-                        ApplierFactory applierFactory4 = ComposeNodes.CONSTRUCTOR;
+                        ApplierFactory applierFactory = ComposeNodes.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(applierFactory4);
+                            composer.createNode(applierFactory);
                         } else {
                             composer.useNode();
                         }
@@ -401,7 +401,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         Modifier menuMaterialized = LayoutSetup.materialize(composer, menuModifier);
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(applierFactory4);
+                            composer.createNode(applierFactory);
                         } else {
                             composer.useNode();
                         }
@@ -427,12 +427,12 @@ public final class ComposeLambda implements ThreeArgFunction {
             }
             case 3: {
                 SavedGame savedGame = (SavedGame) this.first;
-                Board scoreBoard = (Board) this.second;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                // Same skip rule as kind 1: the content is skipped only when intValue & 17 equals
+                Board board = (Board) this.second;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                // Same skip rule as kind 1: the content is skipped only when changed & 17 equals
                 // 16 and skipping is allowed.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     VectorIcon playIcon = PlayIconCache.playArrow;
                     // The play icon is built once and cached
                     if (playIcon == null) {
@@ -440,7 +440,6 @@ public final class ComposeLambda implements ThreeArgFunction {
                         // (8, 19), runs to (19, 12) and closes back, giving a right-pointing
                         // triangle.
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, false, 96);
-                        int fillType = PathDefaults.FILL_TYPE;
                         SolidFill fill = new SolidFill(ColorValues.BLACK);
                         ArrayList path = new ArrayList<>(32);
                         path.add(new MoveTo(8.0f, 5.0f));
@@ -457,10 +456,10 @@ public final class ComposeLambda implements ThreeArgFunction {
                     int textHash = composer.compoundKeyHash;
                     LayoutMeasure textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = LayoutSetup.materialize(composer, EmptyModifier.INSTANCE);
-                    ApplierFactory applierFactory5 = ComposeNodes.CONSTRUCTOR;
+                    ApplierFactory applierFactory = ComposeNodes.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(applierFactory5);
+                        composer.createNode(applierFactory);
                     } else {
                         composer.useNode();
                     }
@@ -475,9 +474,9 @@ public final class ComposeLambda implements ThreeArgFunction {
                     TextBuilder.Text("Continue", null, 0L, 0L, Weight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                     String modeLabel = savedGame.mode.label;
                     String levelLabel = savedGame.level.label;
-                    // A null scoreBoard shows 0 : 0 instead of failing.
-                    int you = scoreBoard != null ? scoreBoard.playerCount : 0;
-                    int ai = scoreBoard != null ? scoreBoard.computerCount : 0;
+                    // A null board shows 0 : 0 instead of failing.
+                    int you = board != null ? board.playerCount : 0;
+                    int ai = board != null ? board.computerCount : 0;
                     String time = GameOverlay.formatTime(savedGame.elapsed);
                     // Example: mode label M, level label L and scores 3 and 1 give "M • L • you 3
                     // : 1 • " followed by the formatted elapsed time.
@@ -490,14 +489,14 @@ public final class ComposeLambda implements ThreeArgFunction {
             }
             default: {
                 GameViewModel viewModel = (GameViewModel) this.first;
-                Settings styles = (Settings) this.second;
-                androidx.compose.foundation.layout.b box = (androidx.compose.foundation.layout.b) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                int i = (intValue & 6) == 0 ? intValue | (composer.changed((Object) box) ? 4 : 2) : intValue;
-                // Same change-bit rule as kind 0: skipped only when i & 19 equals 18 and skipping
+                Settings settings = (Settings) this.second;
+                androidx.compose.foundation.layout.b box = (androidx.compose.foundation.layout.b) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                int dirty = (changed & 6) == 0 ? changed | (composer.changed((Object) box) ? 4 : 2) : changed;
+                // Same change-bit rule as kind 0: skipped only when dirty & 19 equals 18 and skipping
                 // is allowed.
-                if ((i & 19) != 18 || !composer.getSkipping()) {
+                if ((dirty & 19) != 18 || !composer.getSkipping()) {
                     HorizontalAlignment start = Alignments.start;
                     VerticalArrangement top = LayoutSetup.top;
                     Modifier screenModifier = box.a(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.c, 700.0f, 1));
@@ -505,10 +504,10 @@ public final class ComposeLambda implements ThreeArgFunction {
                     int screenHash = composer.compoundKeyHash;
                     LayoutMeasure screenLocals = composer.getCurrentCompositionLocalMap();
                     Modifier screenMaterialized = LayoutSetup.materialize(composer, screenModifier);
-                    ApplierFactory applierFactory6 = ComposeNodes.CONSTRUCTOR;
+                    ApplierFactory applierFactory = ComposeNodes.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(applierFactory6);
+                        composer.createNode(applierFactory);
                     } else {
                         composer.useNode();
                     }
@@ -523,12 +522,12 @@ public final class ComposeLambda implements ThreeArgFunction {
                     // Rebuilt when the viewModel instance changes, so the back callback targets
                     // the current one.
                     boolean viewModelChanged = composer.changedInstance((Object) viewModel);
-                    Object rememberedValue5 = composer.rememberedValue();
-                    if (viewModelChanged || rememberedValue5 == ComposerKeys.EMPTY) {
-                        rememberedValue5 = new ViewModelLambda(viewModel, (byte) 7);
-                        composer.updateRememberedValue(rememberedValue5);
+                    Object onBack = composer.rememberedValue();
+                    if (viewModelChanged || onBack == ComposerKeys.EMPTY) {
+                        onBack = new ViewModelLambda(viewModel, (byte) 7);
+                        composer.updateRememberedValue(onBack);
                     }
-                    GameOverlay.ScreenHeader("Settings", (Callback) rememberedValue5, null, composer, 6, 4);
+                    GameOverlay.ScreenHeader("Settings", (Callback) onBack, null, composer, 6, 4);
                     // The scroll state is remembered at this position in the group, so it keeps
                     // its offset across recompositions of this screen.
                     ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
@@ -542,7 +541,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     Modifier listMaterialized = LayoutSetup.materialize(composer, listModifier);
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(applierFactory6);
+                        composer.createNode(applierFactory);
                     } else {
                         composer.useNode();
                     }
@@ -553,43 +552,43 @@ public final class ComposeLambda implements ThreeArgFunction {
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, listMaterialized);
                     BoardGameUi.SectionTitle("Colours", composer, 6);
-                    int playerColour = styles.playerColor;
-                    Variant mode = styles.variant;
-                    boolean playerMarks = styles.directionMarks;
-                    // Each row callback is rebuilt when either the viewModel instance or styles
+                    int playerColour = settings.playerColor;
+                    Variant mode = settings.variant;
+                    boolean playerMarks = settings.directionMarks;
+                    // Each row callback is rebuilt when either the viewModel instance or settings
                     // changes, so it captures the current pair. Each row uses a different kind
                     // code with the same pair.
-                    boolean playerChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
-                    Object rememberedValue6 = composer.rememberedValue();
-                    if (playerChanged || rememberedValue6 == ComposerKeys.EMPTY) {
-                        rememberedValue6 = new SettingsLambda(viewModel, styles, (byte) 10);
-                        composer.updateRememberedValue(rememberedValue6);
+                    boolean playerChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    Object onPlayerColour = composer.rememberedValue();
+                    if (playerChanged || onPlayerColour == ComposerKeys.EMPTY) {
+                        onPlayerColour = new SettingsLambda(viewModel, settings, (byte) 10);
+                        composer.updateRememberedValue(onPlayerColour);
                     }
                     // Both colour rows pass the same directionMarks flag, so the engraved marks
                     // switch on or off for both sides together.
-                    SettingsRows.ColourRow("Your discs", "You slide in from the left and the right.", playerColour, Side.PLAYER, playerMarks, (BoolCallback) rememberedValue6, composer, 3126);
-                    int computerColour = styles.computerColor;
-                    boolean computerMarks = styles.directionMarks;
-                    boolean computerChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
-                    Object rememberedValue7 = composer.rememberedValue();
-                    if (computerChanged || rememberedValue7 == ComposerKeys.EMPTY) {
-                        rememberedValue7 = new SettingsLambda(viewModel, styles, (byte) 11);
-                        composer.updateRememberedValue(rememberedValue7);
+                    SettingsRows.ColourRow("Your discs", "You slide in from the left and the right.", playerColour, Side.PLAYER, playerMarks, (BoolCallback) onPlayerColour, composer, 3126);
+                    int computerColour = settings.computerColor;
+                    boolean computerMarks = settings.directionMarks;
+                    boolean computerChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    Object onComputerColour = composer.rememberedValue();
+                    if (computerChanged || onComputerColour == ComposerKeys.EMPTY) {
+                        onComputerColour = new SettingsLambda(viewModel, settings, (byte) 11);
+                        composer.updateRememberedValue(onComputerColour);
                     }
-                    SettingsRows.ColourRow("Computer's discs", "The computer slides in from the top and the bottom.", computerColour, Side.COMPUTER, computerMarks, (BoolCallback) rememberedValue7, composer, 3126);
-                    boolean directionMarks = styles.directionMarks;
-                    boolean marksChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
-                    Object rememberedValue8 = composer.rememberedValue();
-                    if (marksChanged || rememberedValue8 == ComposerKeys.EMPTY) {
-                        rememberedValue8 = new SettingsLambda(viewModel, styles, (byte) 1);
-                        composer.updateRememberedValue(rememberedValue8);
+                    SettingsRows.ColourRow("Computer's discs", "The computer slides in from the top and the bottom.", computerColour, Side.COMPUTER, computerMarks, (BoolCallback) onComputerColour, composer, 3126);
+                    boolean directionMarks = settings.directionMarks;
+                    boolean marksChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    Object onDirectionMarks = composer.rememberedValue();
+                    if (marksChanged || onDirectionMarks == ComposerKeys.EMPTY) {
+                        onDirectionMarks = new SettingsLambda(viewModel, settings, (byte) 1);
+                        composer.updateRememberedValue(onDirectionMarks);
                     }
-                    SettingsRows.SwitchRow("Direction marks on discs", "An engraved line on every disc: \u2015 on yours, | on the computer's. Helps to tell them apart (also with colour blindness).", directionMarks, (BoolCallback) rememberedValue8, composer, 54);
+                    SettingsRows.SwitchRow("Direction marks on discs", "An engraved line on every disc: \u2015 on yours, | on the computer's. Helps to tell them apart (also with colour blindness).", directionMarks, (BoolCallback) onDirectionMarks, composer, 54);
                     BoardGameUi.SectionTitle("Game", composer, 6);
                     // Any mode other than CLASSIC gets the push-through description.
                     SettingsRows.Description("Game mode", mode == Variant.CLASSIC ? "Classic: two or more discs in a row stop your disc. Applies to the next game." : "Push through: discs never block, everything is pushed on and the board fills up. A full row is pushed without a new disc: it loses its last disc and keeps a gap. Applies to the next game.", composer, 6);
                     EnumEntries modeEntries = Variant.ENTRIES;
-                    // Labels are built in enum order, so list position equals ordinal. The
+                    // Labels are built in enum order, so list position equals modeIndex. The
                     // selected index comes straight from mode.ordinal(), and reordering the
                     // entries reorders the labels with it.
                     ArrayList modeLabels = new ArrayList<>(Preconditions.collectionSize(modeEntries));
@@ -597,14 +596,14 @@ public final class ComposeLambda implements ThreeArgFunction {
                     while (modeIterator.hasNext()) {
                         modeLabels.add(((Variant) modeIterator.next()).label);
                     }
-                    int ordinal = mode.ordinal();
-                    boolean modeChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
-                    Object rememberedValue9 = composer.rememberedValue();
-                    if (modeChanged || rememberedValue9 == ComposerKeys.EMPTY) {
-                        rememberedValue9 = new SettingsLambda(viewModel, styles, (byte) 2);
-                        composer.updateRememberedValue(rememberedValue9);
+                    int modeIndex = mode.ordinal();
+                    boolean modeChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    Object onMode = composer.rememberedValue();
+                    if (modeChanged || onMode == ComposerKeys.EMPTY) {
+                        onMode = new SettingsLambda(viewModel, settings, (byte) 2);
+                        composer.updateRememberedValue(onMode);
                     }
-                    SettingsRows.OptionSelector(modeLabels, ordinal, (BoolCallback) rememberedValue9, composer, 0);
+                    SettingsRows.OptionSelector(modeLabels, modeIndex, (BoolCallback) onMode, composer, 0);
                     SettingsRows.Description("Grey cross stones", "Per side, in both game modes. Slide one in instead of your own disc. At the far edge it stays put up to 3 times: the disc next to it slips past and falls, and nobody scores. The 4th time it falls itself, again without a point. Applies to the next game.", composer, 6);
                     // Example: options 0, 2, 3 become the labels "Off", "2", "3". The callback
                     // receives greyOptions, so a selected position can be mapped back to its
@@ -619,17 +618,17 @@ public final class ComposeLambda implements ThreeArgFunction {
                     // A stored count not in the list, such as 1, gives -1 from indexOf. The
                     // display then falls back to position 0, "Off", and the stored value stays as
                     // it is until the user picks an option.
-                    int greyIndex = greyOptions.indexOf(styles.greyStones);
+                    int greyIndex = greyOptions.indexOf(settings.greyStones);
                     if (greyIndex < 0) {
                         greyIndex = 0;
                     }
-                    boolean greyChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
-                    Object rememberedValue10 = composer.rememberedValue();
-                    if (greyChanged || rememberedValue10 == ComposerKeys.EMPTY) {
-                        rememberedValue10 = new OptionLambda(viewModel, styles, greyOptions, (byte) 2);
-                        composer.updateRememberedValue(rememberedValue10);
+                    boolean greyChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    Object onGreyStones = composer.rememberedValue();
+                    if (greyChanged || onGreyStones == ComposerKeys.EMPTY) {
+                        onGreyStones = new OptionLambda(viewModel, settings, greyOptions, (byte) 2);
+                        composer.updateRememberedValue(onGreyStones);
                     }
-                    SettingsRows.OptionSelector(greyLabels, greyIndex, (BoolCallback) rememberedValue10, composer, 0);
+                    SettingsRows.OptionSelector(greyLabels, greyIndex, (BoolCallback) onGreyStones, composer, 0);
                     SettingsRows.Description("Points to win", "Applies to the next game.", composer, 54);
                     Iterable pointOptions = Leaderboard.TARGETS;
                     ArrayList pointLabels = new ArrayList<>(Preconditions.collectionSize(pointOptions));
@@ -639,79 +638,79 @@ public final class ComposeLambda implements ThreeArgFunction {
                         pointLabels.add(String.valueOf(number.intValue()));
                     }
                     // A pointsToWin not among the options shows the first option as selected.
-                    int pointIndex = Leaderboard.TARGETS.indexOf(styles.target);
+                    int pointIndex = Leaderboard.TARGETS.indexOf(settings.target);
                     if (pointIndex < 0) {
                         pointIndex = 0;
                     }
-                    boolean pointsChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
-                    Object rememberedValue11 = composer.rememberedValue();
-                    if (pointsChanged || rememberedValue11 == ComposerKeys.EMPTY) {
-                        rememberedValue11 = new SettingsLambda(viewModel, styles, (byte) 3);
-                        composer.updateRememberedValue(rememberedValue11);
+                    boolean pointsChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    Object onPoints = composer.rememberedValue();
+                    if (pointsChanged || onPoints == ComposerKeys.EMPTY) {
+                        onPoints = new SettingsLambda(viewModel, settings, (byte) 3);
+                        composer.updateRememberedValue(onPoints);
                     }
-                    SettingsRows.OptionSelector(pointLabels, pointIndex, (BoolCallback) rememberedValue11, composer, 0);
+                    SettingsRows.OptionSelector(pointLabels, pointIndex, (BoolCallback) onPoints, composer, 0);
                     SettingsRows.Description("Who goes first", "\"Take turns\": you and the computer start every other game.", composer, 54);
                     EnumEntries firstEntries = FirstMove.ENTRIES;
-                    // Same rule as the game mode list: labels are in enum order, so the ordinal of
+                    // Same rule as the game mode list: labels are in enum order, so the modeIndex of
                     // firstPlayer is the selected index.
                     ArrayList firstLabels = new ArrayList<>(Preconditions.collectionSize(firstEntries));
                     EntryIterator firstIterator = new EntryIterator(firstEntries, (byte) 0);
                     while (firstIterator.hasNext()) {
                         firstLabels.add(((FirstMove) firstIterator.next()).label);
                     }
-                    int ordinal2 = styles.firstMove.ordinal();
-                    boolean firstChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
-                    Object rememberedValue12 = composer.rememberedValue();
-                    if (firstChanged || rememberedValue12 == ComposerKeys.EMPTY) {
-                        rememberedValue12 = new SettingsLambda(viewModel, styles, (byte) 4);
-                        composer.updateRememberedValue(rememberedValue12);
+                    int firstMoveIndex = settings.firstMove.ordinal();
+                    boolean firstChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    Object onFirstMove = composer.rememberedValue();
+                    if (firstChanged || onFirstMove == ComposerKeys.EMPTY) {
+                        onFirstMove = new SettingsLambda(viewModel, settings, (byte) 4);
+                        composer.updateRememberedValue(onFirstMove);
                     }
-                    SettingsRows.OptionSelector(firstLabels, ordinal2, (BoolCallback) rememberedValue12, composer, 0);
-                    boolean preview = styles.preview;
-                    boolean previewChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
-                    Object rememberedValue13 = composer.rememberedValue();
-                    if (previewChanged || rememberedValue13 == ComposerKeys.EMPTY) {
-                        rememberedValue13 = new SettingsLambda(viewModel, styles, (byte) 5);
-                        composer.updateRememberedValue(rememberedValue13);
+                    SettingsRows.OptionSelector(firstLabels, firstMoveIndex, (BoolCallback) onFirstMove, composer, 0);
+                    boolean preview = settings.preview;
+                    boolean previewChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    Object onPreview = composer.rememberedValue();
+                    if (previewChanged || onPreview == ComposerKeys.EMPTY) {
+                        onPreview = new SettingsLambda(viewModel, settings, (byte) 5);
+                        composer.updateRememberedValue(onPreview);
                     }
-                    SettingsRows.SwitchRow("Preview before moving", "Tap an arrow once to see where your disc goes and what falls off; tap it again to play. A swipe always plays at once.", preview, (BoolCallback) rememberedValue13, composer, 54);
-                    boolean showLastMove = styles.lastMove;
-                    boolean lastMoveChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
-                    Object rememberedValue14 = composer.rememberedValue();
-                    if (lastMoveChanged || rememberedValue14 == ComposerKeys.EMPTY) {
-                        rememberedValue14 = new SettingsLambda(viewModel, styles, (byte) 6);
-                        composer.updateRememberedValue(rememberedValue14);
+                    SettingsRows.SwitchRow("Preview before moving", "Tap an arrow once to see where your disc goes and what falls off; tap it again to play. A swipe always plays at once.", preview, (BoolCallback) onPreview, composer, 54);
+                    boolean showLastMove = settings.lastMove;
+                    boolean lastMoveChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    Object onLastMove = composer.rememberedValue();
+                    if (lastMoveChanged || onLastMove == ComposerKeys.EMPTY) {
+                        onLastMove = new SettingsLambda(viewModel, settings, (byte) 6);
+                        composer.updateRememberedValue(onLastMove);
                     }
-                    SettingsRows.SwitchRow("Show the last move", "A ring around the disc that came in last.", showLastMove, (BoolCallback) rememberedValue14, composer, 54);
+                    SettingsRows.SwitchRow("Show the last move", "A ring around the disc that came in last.", showLastMove, (BoolCallback) onLastMove, composer, 54);
                     BoardGameUi.SectionTitle("Animation and device", composer, 6);
                     SettingsRows.Description("Sliding time", "Seconds a disc takes to cross the whole board, from its slot to the far edge (0.1 to 10). Shorter slides take less time in proportion, so the speed is always the same.", composer, 6);
                     // The slider is tinted with the player's colour; the time value and the
                     // callback are the only inputs that change the setting.
-                    int slidingTime = styles.slideMs;
-                    int sliderColour = styles.playerColor;
-                    boolean slidingChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
-                    Object rememberedValue15 = composer.rememberedValue();
-                    if (slidingChanged || rememberedValue15 == ComposerKeys.EMPTY) {
-                        rememberedValue15 = new SettingsLambda(viewModel, styles, (byte) 7);
-                        composer.updateRememberedValue(rememberedValue15);
+                    int slidingTime = settings.slideMs;
+                    int sliderColour = settings.playerColor;
+                    boolean slidingChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    Object onSlidingTime = composer.rememberedValue();
+                    if (slidingChanged || onSlidingTime == ComposerKeys.EMPTY) {
+                        onSlidingTime = new SettingsLambda(viewModel, settings, (byte) 7);
+                        composer.updateRememberedValue(onSlidingTime);
                     }
-                    SettingsRows.SlidingTimeRow(slidingTime, sliderColour, (BoolCallback) rememberedValue15, composer, 0);
-                    boolean vibration = styles.haptics;
-                    boolean vibrationChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
-                    Object rememberedValue17 = composer.rememberedValue();
-                    if (vibrationChanged || rememberedValue17 == ComposerKeys.EMPTY) {
-                        rememberedValue17 = new SettingsLambda(viewModel, styles, (byte) 8);
-                        composer.updateRememberedValue(rememberedValue17);
+                    SettingsRows.SlidingTimeRow(slidingTime, sliderColour, (BoolCallback) onSlidingTime, composer, 0);
+                    boolean vibration = settings.haptics;
+                    boolean vibrationChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    Object onVibration = composer.rememberedValue();
+                    if (vibrationChanged || onVibration == ComposerKeys.EMPTY) {
+                        onVibration = new SettingsLambda(viewModel, settings, (byte) 8);
+                        composer.updateRememberedValue(onVibration);
                     }
-                    SettingsRows.SwitchRow("Vibration", "A short tick when a disc slides in, a longer one when a disc falls off.", vibration, (BoolCallback) rememberedValue17, composer, 54);
-                    boolean keepScreenOn = styles.screenOn;
-                    boolean screenChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
-                    Object rememberedValue18 = composer.rememberedValue();
-                    if (screenChanged || rememberedValue18 == ComposerKeys.EMPTY) {
-                        rememberedValue18 = new SettingsLambda(viewModel, styles, (byte) 9);
-                        composer.updateRememberedValue(rememberedValue18);
+                    SettingsRows.SwitchRow("Vibration", "A short tick when a disc slides in, a longer one when a disc falls off.", vibration, (BoolCallback) onVibration, composer, 54);
+                    boolean keepScreenOn = settings.screenOn;
+                    boolean screenChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    Object onKeepScreenOn = composer.rememberedValue();
+                    if (screenChanged || onKeepScreenOn == ComposerKeys.EMPTY) {
+                        onKeepScreenOn = new SettingsLambda(viewModel, settings, (byte) 9);
+                        composer.updateRememberedValue(onKeepScreenOn);
                     }
-                    SettingsRows.SwitchRow("Keep screen on", "Prevent the screen from turning off during a game.", keepScreenOn, (BoolCallback) rememberedValue18, composer, 54);
+                    SettingsRows.SwitchRow("Keep screen on", "Prevent the screen from turning off during a game.", keepScreenOn, (BoolCallback) onKeepScreenOn, composer, 54);
                     // The divider and the sections after it are still inside the scrolling list,
                     // above its bottom padding.
                     Dividers.Divider(0.0f, 6, 0L, composer, androidx.compose.foundation.layout.c.f(empty, 0.0f, 12.0f, 1));
@@ -720,10 +719,9 @@ public final class ComposeLambda implements ThreeArgFunction {
                     int aboutHash = composer.compoundKeyHash;
                     LayoutMeasure aboutLocals = composer.getCurrentCompositionLocalMap();
                     Modifier aboutMaterialized = LayoutSetup.materialize(composer, aboutModifier);
-                    ApplierFactory applierFactory7 = ComposeNodes.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(applierFactory7);
+                        composer.createNode(applierFactory);
                     } else {
                         composer.useNode();
                     }
@@ -736,7 +734,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     CompositionKey typeLocal = TypeStyles.LOCAL;
                     TypeStyle titleStyle = ((ThemeValues) composer.consume(typeLocal)).titleStyle;
                     CompositionKey colourLocal = ColorLocals.LOCAL;
-                    // The text colours and styles are read from the composition locals each time,
+                    // The text colours and settings are read from the composition locals each time,
                     // so they follow the current theme.
                     TextBuilder.Text("Privacy", null, ((ColorPalette) composer.consume(colourLocal)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
                     TypeStyle bodyStyle = ((ThemeValues) composer.consume(typeLocal)).bodyStyle;
