@@ -44,14 +44,14 @@ public final class BoardPainter implements BoolCallback {
             float alpha = glows ? content.pulse.current() : content.board.checkMove(Side.PLAYER, slot) == MoveRejection.BLOCKED ? 0.25f : 0.7f;
             long position = layout.piecePosition(Side.PLAYER, slot, -1.0f);
             if (glows && hint >= 16) {
-                PieceRenderer.drawWaitingPiece(scope, position, radius * 0.5f, 4, alpha, 1.0f);
+                PieceRenderer.drawGreyStone(scope, position, radius * 0.5f, 4, alpha, 1.0f);
             } else if (slot == content.board.playerSkipLine) {
-                long color = ColorMath.withAlpha(alpha, content.first.color);
+                long color = ColorMath.withAlpha(alpha, content.playerStyle.color);
                 long arm = Point2.of(radius * 0.32f, -radius * 0.32f);
                 DrawingScope.drawCircle(scope, color, radius * 0.45f, position, new StrokeStyle(radius * 0.1f, 0.0f, 0, 0, null, 30), 104);
                 DrawingScope.drawLine(scope, color, Point2.minus(position, arm), Point2.plus(position, arm), radius * 0.1f);
             } else {
-                DrawingScope.drawCircle(scope, ColorMath.withAlpha(alpha, glows ? CommonUtils.color(0xFF22C55EL) : content.first.color), radius * 0.5f,
+                DrawingScope.drawCircle(scope, ColorMath.withAlpha(alpha, glows ? CommonUtils.color(0xFF22C55EL) : content.playerStyle.color), radius * 0.5f,
                         position, null, 120);
             }
         }
@@ -65,15 +65,15 @@ public final class BoardPainter implements BoolCallback {
                 PieceRenderer.drawSpecialPiece(scope, layout.slotPosition(cell), radius, value, 0.0f, 0.0f, 24);
             } else {
                 Side side = value == 1 ? Side.PLAYER : Side.COMPUTER;
-                PieceRenderer.drawStyledPiece(scope, layout.slotPosition(cell), radius, value == 1 ? content.first : content.second,
-                        seeds[cell] * 7919, content.codes.directionMarks ? side : null, 0.0f, 0.0f, 96);
+                PieceRenderer.drawStyledPiece(scope, layout.slotPosition(cell), radius, value == 1 ? content.playerStyle : content.computerStyle,
+                        seeds[cell] * 7919, content.settings.directionMarks ? side : null, 0.0f, 0.0f, 96);
             }
         }
         Integer selected = content.viewModel.getSelectedCell();
         MoveOutcome preview = selected != null && animation == null ? content.board.play(selected) : null;
         if (preview != null) {
             // the first tap's preview: the discs faint at their new cells, and +1 or −1 for a disc that falls off
-            Slide slide = (Slide) preview.slide;
+            Slide slide = preview.slide;
             ArrayList segments = slide.segments;
             for (int index = 0; index < segments.size(); index++) {
                 PathSegment segment = (PathSegment) segments.get(index);
@@ -82,14 +82,14 @@ public final class BoardPainter implements BoolCallback {
                     if (segment.kind >= 4) {
                         PieceRenderer.drawSpecialPiece(scope, center, radius, segment.kind, 0.35f, 0.0f, 16);
                     } else {
-                        PieceRenderer.drawStyledPiece(scope, center, radius, segment.kind == 1 ? content.first : content.second, 17, null, 0.35f, 0.0f, 64);
+                        PieceRenderer.drawStyledPiece(scope, center, radius, segment.kind == 1 ? content.playerStyle : content.computerStyle, 17, null, 0.35f, 0.0f, 64);
                     }
                 }
             }
             Side scorer = slide.scoringSide();
             if (scorer != null) {
                 long labelCenter = layout.piecePosition(Side.PLAYER, slide.startSlot, 8.0f);
-                TextLayoutInfo label = TextLayoutMeasurer.measure(content.textCache, scorer == Side.PLAYER ? "+1" : "\u22121",
+                TextLayoutInfo label = TextLayoutMeasurer.measure(content.textMeasurer, scorer == Side.PLAYER ? "+1" : "\u22121",
                         new TypeStyle(ColorMath.BASE_COLOR, scope.toFontSize(radius), Weight.BOLD, 0L, 0, 0L, 16777208));
                 float height = (int) ((label.size << 32) >> 32);
                 DrawingScope.drawCircle(scope, CommonUtils.color(scorer == Side.PLAYER ? 0xFF22C55EL : 0xFFEF4444L), height * 0.62f, labelCenter, null, 120);

@@ -6,70 +6,70 @@ import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
 /**
- * Draw callback for the card stack. invoke takes a DrawingScope and paints three optional layers
- * in order: the hint ring, the pending computer piece, then the running move animation. It always
+ * Draw callback for the board. invoke takes a DrawingScope and paints three optional layers
+ * in order: the last-move ring, the pending computer piece, then the running move animation. It always
  * returns Unit.INSTANCE.
  */
 public final class CardStackDrawer implements BoolCallback {
-    public final GameViewModel game;
-    public final Settings config;
+    public final GameViewModel viewModel;
+    public final Settings settings;
     public final Board board;
-    public final BoardLayout palette;
-    public final float scale;
+    public final BoardLayout boardLayout;
+    public final float discRadius;
     public final StyleCatalog colors;
-    public final PieceStyle primaryBrush;
-    public final PieceStyle secondaryBrush;
+    public final PieceStyle playerStyle;
+    public final PieceStyle computerStyle;
     public final TextLayoutMeasurer textMeasurer;
-    public final FloatHolder progressA;
-    public final FloatHolder progressB;
-    public final FloatHolder progressC;
-    public final FloatHolder progressD;
-    public final IntValue indexA;
-    public final IntValue indexB;
+    public final FloatHolder slideProgress;
+    public final FloatHolder fadeOutProgress;
+    public final FloatHolder ringPulse;
+    public final FloatHolder pendingGrowth;
+    public final IntValue slideAnimationId;
+    public final IntValue pendingGrowthCell;
 
-    public CardStackDrawer(final GameViewModel game, final Settings config, final Board board, final BoardLayout palette, final float scale, final StyleCatalog colors, final PieceStyle primaryBrush, final PieceStyle secondaryBrush, final TextLayoutMeasurer textMeasurer, final FloatHolder progressA, final FloatHolder progressB, final FloatHolder progressC, final FloatHolder progressD, final IntValue indexA, final IntValue indexB) {
+    public CardStackDrawer(final GameViewModel viewModel, final Settings settings, final Board board, final BoardLayout boardLayout, final float discRadius, final StyleCatalog colors, final PieceStyle playerStyle, final PieceStyle computerStyle, final TextLayoutMeasurer textMeasurer, final FloatHolder slideProgress, final FloatHolder fadeOutProgress, final FloatHolder ringPulse, final FloatHolder pendingGrowth, final IntValue slideAnimationId, final IntValue pendingGrowthCell) {
         super();
-        this.game = game;
-        this.config = config;
+        this.viewModel = viewModel;
+        this.settings = settings;
         this.board = board;
-        this.palette = palette;
-        this.scale = scale;
+        this.boardLayout = boardLayout;
+        this.discRadius = discRadius;
         this.colors = colors;
-        this.primaryBrush = primaryBrush;
-        this.secondaryBrush = secondaryBrush;
+        this.playerStyle = playerStyle;
+        this.computerStyle = computerStyle;
         this.textMeasurer = textMeasurer;
-        this.progressA = progressA;
-        this.progressB = progressB;
-        this.progressC = progressC;
-        this.progressD = progressD;
-        this.indexA = indexA;
-        this.indexB = indexB;
+        this.slideProgress = slideProgress;
+        this.fadeOutProgress = fadeOutProgress;
+        this.ringPulse = ringPulse;
+        this.pendingGrowth = pendingGrowth;
+        this.slideAnimationId = slideAnimationId;
+        this.pendingGrowthCell = pendingGrowthCell;
     }
 
     @Override
-    public final Object invoke(final Object o) {
-        final Settings config = this.config;
-        final int playerStyle = config.playerColor;
-        final boolean showSideMarks = config.directionMarks;
-        final int computerStyle = config.computerColor;
-        final BoardLayout palette = this.palette;
-        final float cellSize = palette.cellSize;
-        final DrawingScope scope = (DrawingScope) o;
-        final Integer hoverIndex = this.game.getSelectedCell();
-        final SlideAnimation animationState = this.game.getAnimation();
-        final float pathProgress = this.progressA.current();
-        final float fadeProgress = this.progressB.current();
-        final float pulseProgress = this.progressC.current();
-        float pendingProgress = this.progressD.current();
-        final int animatedActionId = this.indexA.getInt();
-        final int animatedPendingIndex = this.indexB.getInt();
-        final Slide highlight = (Slide) this.game.lastSlide.getValue();
+    public final Object invoke(final Object scopeObj) {
+        final Settings settings = this.settings;
+        final int playerColour = settings.playerColor;
+        final boolean showSideMarks = settings.directionMarks;
+        final int computerColour = settings.computerColor;
+        final BoardLayout boardLayout = this.boardLayout;
+        final float cellSize = boardLayout.cellSize;
+        final DrawingScope scope = (DrawingScope) scopeObj;
+        final Integer selectedCell = this.viewModel.getSelectedCell();
+        final SlideAnimation animation = this.viewModel.getAnimation();
+        final float pathProgress = this.slideProgress.current();
+        final float fadeProgress = this.fadeOutProgress.current();
+        final float pulseProgress = this.ringPulse.current();
+        float pendingProgress = this.pendingGrowth.current();
+        final int animatedActionId = this.slideAnimationId.getInt();
+        final int animatedPendingCell = this.pendingGrowthCell.getInt();
+        final Slide lastSlide = (Slide) this.viewModel.lastSlide.getValue();
         final Board board = this.board;
-        final float scale = this.scale;
-        // The hint ring is shown only when nothing is animating, hints are enabled, a highlight
-        // plan exists and no index is hovered.
-        if (animationState == null && config.lastMove && highlight != null && hoverIndex == null) {
-            final ArrayList segments = highlight.segments;
+        final float discRadius = this.discRadius;
+        // The last-move ring is shown only when nothing is animating, the last move is to be shown,
+        // a last slide exists and no cell is selected.
+        if (animation == null && settings.lastMove && lastSlide != null && selectedCell == null) {
+            final ArrayList segments = lastSlide.segments;
             final int size = segments.size();
             PathSegment firstSegment = null;
             // The loop picks the first segment whose from is -1 and ignores any later ones.
@@ -85,59 +85,59 @@ public final class CardStackDrawer implements BoolCallback {
                 // Only targets below 8 are looked up in slotIndices. Targets of 8 and above draw
                 // no ring.
                 if (target < 8) {
-                    final int slot = highlight.slotIndices[target];
+                    final int slot = lastSlide.slotIndices[target];
                     // The ring is drawn only when the board count at that slot is nonzero.
                     if (board.cells[slot] != 0) {
-                        final long center = palette.slotPosition(slot);
+                        final long center = boardLayout.slotPosition(slot);
                         final long baseColor = ColorMath.BASE_COLOR;
-                        DrawingScope.drawCircle(scope, ColorMath.withAlpha(0.75f, baseColor), 1.13f * scale, center, new StrokeStyle(0.035f * cellSize, 0.0f, 0, 0, null, 30), 104);
-                        // The pulse ring grows from 1.05 to 1.60 times scale while its alpha drops
-                        // from 0.55 to 0. At pulseProgress 0.5 the radius is 1.325 times scale and
+                        DrawingScope.drawCircle(scope, ColorMath.withAlpha(0.75f, baseColor), 1.13f * discRadius, center, new StrokeStyle(0.035f * cellSize, 0.0f, 0, 0, null, 30), 104);
+                        // The pulse ring grows from 1.05 to 1.60 times discRadius while its alpha drops
+                        // from 0.55 to 0. At pulseProgress 0.5 the radius is 1.325 times discRadius and
                         // the alpha is 0.275. It is skipped once progress reaches 1.
                         if (pulseProgress < 1.0f) {
-                            DrawingScope.drawCircle(scope, ColorMath.withAlpha((1.0f - pulseProgress) * 0.55f, baseColor), (1.05f + pulseProgress * 0.55f) * scale, center, new StrokeStyle(cellSize * 0.04f, 0.0f, 0, 0, null, 30), 104);
+                            DrawingScope.drawCircle(scope, ColorMath.withAlpha((1.0f - pulseProgress) * 0.55f, baseColor), (1.05f + pulseProgress * 0.55f) * discRadius, center, new StrokeStyle(cellSize * 0.04f, 0.0f, 0, 0, null, 30), 104);
                         }
                     }
                 }
             }
         }
-        final Integer pendingIndex = this.game.getPendingCell();
+        final Integer pendingCell = this.viewModel.getPendingCell();
         final Side computer = Side.COMPUTER;
         final StyleCatalog colors = this.colors;
-        if (pendingIndex != null && animationState == null) {
-            final long pendingPosition = palette.piecePosition(computer, pendingIndex, -1.0f);
-            // progressD belongs to the pending index stored in indexB. If that index is stale, the
+        if (pendingCell != null && animation == null) {
+            final long pendingPosition = boardLayout.piecePosition(computer, pendingCell, -1.0f);
+            // pendingGrowth belongs to the pending index stored in pendingGrowthCell. If that index is stale, the
             // new piece starts at progress 0 instead of inheriting another piece's growth.
-            if (animatedPendingIndex != pendingIndex) {
+            if (animatedPendingCell != pendingCell) {
                 pendingProgress = 0.0f;
             }
-            MoveOutcome entry;
-            Slide entryPlan;
+            MoveOutcome outcome;
+            Slide slide;
             boolean dimmed;
-            // The pending piece is dimmed only on the computer's turn when its entry holds a valid
+            // The pending piece is dimmed only on the computer's turn when its outcome holds a valid
             // plan.
-            if (board.toMove == computer && (entry = board.play(pendingIndex)) != null && (entryPlan = (Slide) entry.slide) != null && entryPlan.isValid()) {
+            if (board.toMove == computer && (outcome = board.play(pendingCell)) != null && (slide = outcome.slide) != null && slide.isValid()) {
                 dimmed = true;
             }
             else {
                 dimmed = false;
             }
-            // Size ramps from 0.4 to 1.0 times scale with progress. An undimmed grey-stone move
+            // Size ramps from 0.4 to 1.0 times discRadius with progress. An undimmed grey-stone move
             // (16 and up) is drawn as a fresh grey stone; otherwise the disc is drawn normally, at
             // 40% alpha when dimmed.
-            if (pendingIndex >= 16 && !dimmed) {
-                PieceRenderer.drawWaitingPiece(scope, pendingPosition, (0.4f + pendingProgress * 0.6f) * scale, 7, pendingProgress, 1.0f);
+            if (pendingCell >= 16 && !dimmed) {
+                PieceRenderer.drawGreyStone(scope, pendingPosition, (0.4f + pendingProgress * 0.6f) * discRadius, 7, pendingProgress, 1.0f);
             }
             else {
                 // The seed changes every round; round 0 gives 7919 and round 1 gives 15838.
-                PieceRenderer.drawPiece(scope, pendingPosition, (0.4f + pendingProgress * 0.6f) * scale, colors.styleAt(computerStyle), (board.round + 1) * 7919, showSideMarks ? computer : null, (dimmed ? 0.4f : 1.0f) * pendingProgress, 1.0f);
+                PieceRenderer.drawPiece(scope, pendingPosition, (0.4f + pendingProgress * 0.6f) * discRadius, colors.styleAt(computerColour), (board.round + 1) * 7919, showSideMarks ? computer : null, (dimmed ? 0.4f : 1.0f) * pendingProgress, 1.0f);
             }
         }
-        if (animationState != null) {
-            final Slide plan = animationState.plan;
-            // Progress values belong to the action id stored in indexA. For any other action they
+        if (animation != null) {
+            final Slide plan = animation.plan;
+            // Progress values belong to the action id stored in slideAnimationId. For any other action they
             // count as 0, so a new animation starts from its beginning.
-            final boolean isCurrent = animatedActionId == animationState.id;
+            final boolean isCurrent = animatedActionId == animation.id;
             float progress = pathProgress;
             if (!isCurrent) {
                 progress = 0.0f;
@@ -157,7 +157,7 @@ public final class CardStackDrawer implements BoolCallback {
                 }
                 // The ghost at the start moves from position -1 to -0.15 as progress goes from 0
                 // to 1. Its alpha falls from 0.4 to 0 as fade rises.
-                PieceRenderer.drawStyledPiece(scope, palette.piecePosition(side, startSlot, RangesKt.coerceIn(progress, 0.0f, 1.0f) * 0.85f + -1.0f), scale * 0.92f, colors.styleAt((side == player) ? playerStyle : computerStyle), 17, null, (1.0f - fade) * 0.4f, 0.0f, 64);
+                PieceRenderer.drawStyledPiece(scope, boardLayout.piecePosition(side, startSlot, RangesKt.coerceIn(progress, 0.0f, 1.0f) * 0.85f - 1.0f), discRadius * 0.92f, colors.styleAt((side == player) ? playerColour : computerColour), 17, null, (1.0f - fade) * 0.4f, 0.0f, 64);
             }
             final ArrayList segments = plan.segments;
             for (int size = segments.size(), index = 0; index < size; ++index) {
@@ -171,23 +171,22 @@ public final class CardStackDrawer implements BoolCallback {
                 // stops at to. For example, from 2, to 5, delay 1 and progress 2.5 give position
                 // 3.5.
                 final float position = RangesKt.coerceIn(progress - delay, 0.0f, (float) (to - from)) + from;
-                final long point = palette.piecePosition(side, startSlot, position);
+                final long point = boardLayout.piecePosition(side, startSlot, position);
                 int seed;
                 // A segment with from -1 has no slot index to look up, so it uses the action's
                 // default seed.
                 if (from >= 0) {
-                    seed = animationState.seeds[plan.slotIndices[from]];
+                    seed = animation.seeds[plan.slotIndices[from]];
                 }
                 else {
-                    seed = animationState.defaultSeed;
+                    seed = animation.defaultSeed;
                 }
                 // Kinds 4 and above are special pieces drawn without style or side mark. Kind 1
                 // uses the player style and every other kind uses the computer style.
                 final boolean special = kind >= 4;
-                final PieceStyle style = colors.styleAt((kind == 1) ? playerStyle : computerStyle);
+                final PieceStyle style = colors.styleAt((kind == 1) ? playerColour : computerColour);
                 Side mark;
                 if (showSideMarks) {
-                    final int variant = PieceRenderer.variant;
                     if (kind < 4) {
                         if (kind == 1) {
                             mark = player;
@@ -213,12 +212,12 @@ public final class CardStackDrawer implements BoolCallback {
                     else {
                         fade = 0.0f;
                     }
-                    final long offset = Point2.minus(palette.piecePosition(side, startSlot, 8.0f + fade * 0.35f), point);
+                    final long offset = Point2.minus(boardLayout.piecePosition(side, startSlot, 8.0f + fade * 0.35f), point);
                     if (special) {
-                        PieceRenderer.drawSpecialPiece(scope, Point2.plus(point, offset), (1.0f - 0.65f * fade) * scale, segment.kind, 1.0f - fade, 0.0f, 16);
+                        PieceRenderer.drawSpecialPiece(scope, Point2.plus(point, offset), (1.0f - 0.65f * fade) * discRadius, segment.kind, 1.0f - fade, 0.0f, 16);
                     }
                     else {
-                        PieceRenderer.drawStyledPiece(scope, Point2.plus(point, offset), (1.0f - 0.65f * fade) * scale, style, seed * 7919, mark, 1.0f - fade, 0.0f, 64);
+                        PieceRenderer.drawStyledPiece(scope, Point2.plus(point, offset), (1.0f - 0.65f * fade) * discRadius, style, seed * 7919, mark, 1.0f - fade, 0.0f, 64);
                     }
                 }
                 else {
@@ -236,20 +235,20 @@ public final class CardStackDrawer implements BoolCallback {
                     // and about 0.033.
                     if (from == -1 && moving != 0 && length > 1) {
                         for (int trail = 1; trail < 4; ++trail) {
-                            final long trailPoint = palette.piecePosition(side, startSlot, position - 0.22f * trail);
-                            final PieceStyle primaryBrush = this.primaryBrush;
-                            final PieceStyle secondaryBrush = this.secondaryBrush;
+                            final long trailPoint = boardLayout.piecePosition(side, startSlot, position - 0.22f * trail);
+                            final PieceStyle playerStyle = this.playerStyle;
+                            final PieceStyle computerStyle = this.computerStyle;
                             long trailColor;
                             if (special) {
                                 trailColor = PieceRenderer.specialColor;
                             }
                             else if (kind == 1) {
-                                trailColor = primaryBrush.color;
+                                trailColor = playerStyle.color;
                             }
                             else {
-                                trailColor = secondaryBrush.color;
+                                trailColor = computerStyle.color;
                             }
-                            DrawingScope.drawCircle(scope, ColorMath.withAlpha(0.1f / trail, trailColor), scale * 0.92f, trailPoint, null, 120);
+                            DrawingScope.drawCircle(scope, ColorMath.withAlpha(0.1f / trail, trailColor), discRadius * 0.92f, trailPoint, null, 120);
                         }
                     }
                     // Moving pieces are drawn 3% larger and with full glow.
@@ -268,7 +267,7 @@ public final class CardStackDrawer implements BoolCallback {
                         else {
                             glow = 0.0f;
                         }
-                        PieceRenderer.drawSpecialPiece(scope, point, sizeFactor * scale, segment.kind, 0.0f, glow, 8);
+                        PieceRenderer.drawSpecialPiece(scope, point, sizeFactor * discRadius, segment.kind, 0.0f, glow, 8);
                     }
                     else {
                         float sizeFactor;
@@ -285,7 +284,7 @@ public final class CardStackDrawer implements BoolCallback {
                         else {
                             glow = 0.0f;
                         }
-                        PieceRenderer.drawStyledPiece(scope, point, sizeFactor * scale, style, seed * 7919, mark, 0.0f, glow, 32);
+                        PieceRenderer.drawStyledPiece(scope, point, sizeFactor * discRadius, style, seed * 7919, mark, 0.0f, glow, 32);
                     }
                 }
             }
@@ -300,7 +299,7 @@ public final class CardStackDrawer implements BoolCallback {
                 else {
                     fade = 0.0f;
                 }
-                final long labelCenter = Point2.minus(palette.piecePosition(side, startSlot, 8.0f), Point2.of(0.0f, (0.35f + 0.6f * fade) * cellSize));
+                final long labelCenter = Point2.minus(boardLayout.piecePosition(side, startSlot, 8.0f), Point2.of(0.0f, (0.35f + 0.6f * fade) * cellSize));
                 final long defaultColor = LoadingAnimations.DEFAULT_COLOR;
                 long labelColor = 0L;
                 // A null scorer gets the default color and the label "0". Player and computer get
@@ -309,17 +308,17 @@ public final class CardStackDrawer implements BoolCallback {
                     labelColor = defaultColor;
                 }
                 else {
-                    final PieceStyle primaryBrush = this.primaryBrush;
-                    final PieceStyle secondaryBrush = this.secondaryBrush;
+                    final PieceStyle playerStyle = this.playerStyle;
+                    final PieceStyle computerStyle = this.computerStyle;
                     if (scorer == player) {
-                        labelColor = primaryBrush.color;
+                        labelColor = playerStyle.color;
                     }
                     else {
                         if (scorer != computer) {
                             Unreachable.fail();
                             return null;
                         }
-                        labelColor = secondaryBrush.color;
+                        labelColor = computerStyle.color;
                     }
                 }
                 String label = "0";

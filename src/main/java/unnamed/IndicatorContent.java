@@ -16,47 +16,47 @@ public final class IndicatorContent implements ThreeArgFunction {
     public final MutableValue viewModelState;
     public final Board board;
     public final MutableValue overlayState;
-    public final kotlinx.coroutines.CoroutineScope viewState;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final PlatformService service;
     public final GameViewModel viewModel;
-    public final PieceStyle first;
-    public final PieceStyle second;
+    public final PieceStyle playerStyle;
+    public final PieceStyle computerStyle;
     public final FloatHolder pulse;
     public final FloatHolder sweep;
     public final FloatAnimator shake;
-    public final Settings codes;
-    public final TextLayoutMeasurer textCache;
-    public final FloatHolder targetStart;
-    public final FloatHolder targetEnd;
-    public final FloatHolder itemScale;
-    public final FloatHolder codeProgress;
-    public final IntValue targetIndex;
-    public final IntValue codeIndex;
+    public final Settings settings;
+    public final TextLayoutMeasurer textMeasurer;
+    public final FloatHolder slideProgress;
+    public final FloatHolder fadeOutProgress;
+    public final FloatHolder ringPulse;
+    public final FloatHolder pendingGrowth;
+    public final IntValue slideAnimationId;
+    public final IntValue pendingGrowthCell;
 
-    public IndicatorContent(ScreenDensity density, MutableValue viewModelState, Board board, MutableValue overlayState, kotlinx.coroutines.CoroutineScope viewState,
-                            PlatformService service, GameViewModel viewModel, PieceStyle first, PieceStyle second, FloatHolder pulse,
-                            FloatHolder sweep, FloatAnimator shake, Settings codes, TextLayoutMeasurer textCache, FloatHolder targetStart,
-                            FloatHolder targetEnd, FloatHolder itemScale, FloatHolder codeProgress, IntValue targetIndex, IntValue codeIndex) {
+    public IndicatorContent(ScreenDensity density, MutableValue viewModelState, Board board, MutableValue overlayState, kotlinx.coroutines.CoroutineScope coroutineScope,
+                            PlatformService service, GameViewModel viewModel, PieceStyle playerStyle, PieceStyle computerStyle, FloatHolder pulse,
+                            FloatHolder sweep, FloatAnimator shake, Settings settings, TextLayoutMeasurer textMeasurer, FloatHolder slideProgress,
+                            FloatHolder fadeOutProgress, FloatHolder ringPulse, FloatHolder pendingGrowth, IntValue slideAnimationId, IntValue pendingGrowthCell) {
         this.density = density;
         this.viewModelState = viewModelState;
         this.board = board;
         this.overlayState = overlayState;
-        this.viewState = viewState;
+        this.coroutineScope = coroutineScope;
         this.service = service;
         this.viewModel = viewModel;
-        this.first = first;
-        this.second = second;
+        this.playerStyle = playerStyle;
+        this.computerStyle = computerStyle;
         this.pulse = pulse;
         this.sweep = sweep;
         this.shake = shake;
-        this.codes = codes;
-        this.textCache = textCache;
-        this.targetStart = targetStart;
-        this.targetEnd = targetEnd;
-        this.itemScale = itemScale;
-        this.codeProgress = codeProgress;
-        this.targetIndex = targetIndex;
-        this.codeIndex = codeIndex;
+        this.settings = settings;
+        this.textMeasurer = textMeasurer;
+        this.slideProgress = slideProgress;
+        this.fadeOutProgress = fadeOutProgress;
+        this.ringPulse = ringPulse;
+        this.pendingGrowth = pendingGrowth;
+        this.slideAnimationId = slideAnimationId;
+        this.pendingGrowthCell = pendingGrowthCell;
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class IndicatorContent implements ThreeArgFunction {
         Board board = this.board;
         float side = composer.composition.context.getResources().getDisplayMetrics().widthPixels;
         BoardLayout layout = new BoardLayout(side);
-        CardStackDrawer overlay = new CardStackDrawer(viewModel, this.codes, board, layout, layout.cellSize * 0.42f, StyleCatalog.INSTANCE,
-                this.first, this.second, this.textCache, this.targetStart, this.targetEnd, this.itemScale, this.codeProgress, this.targetIndex,
-                this.codeIndex);
+        CardStackDrawer overlay = new CardStackDrawer(viewModel, this.settings, board, layout, layout.cellSize * 0.42f, StyleCatalog.INSTANCE,
+                this.playerStyle, this.computerStyle, this.textMeasurer, this.slideProgress, this.fadeOutProgress, this.ringPulse, this.pendingGrowth, this.slideAnimationId,
+                this.pendingGrowthCell);
         Canvases.Canvas(androidx.compose.foundation.layout.d.c, new BoardPainter(this, layout, overlay), describe(), composer);
         boolean canMove = viewModel.canPlayerMove();
         Integer selected = viewModel.getSelectedCell();
@@ -87,8 +87,8 @@ public final class IndicatorContent implements ThreeArgFunction {
             if (selected != null && (selected & 15) == slot) {
                 name += " (preview)";
             }
-            Modifier input = Inputs.draggable(Inputs.clickable(Modifier.INSTANCE, canMove, new ArrowInput(viewModel, this.codes, slot)), canMove,
-                    new ArrowInput(viewModel, this.codes, slot));
+            Modifier input = Inputs.draggable(Inputs.clickable(Modifier.INSTANCE, canMove, new ArrowInput(viewModel, this.settings, slot)), canMove,
+                    new ArrowInput(viewModel, this.settings, slot));
             UiNodes.leaf(composer, input, name);
         }
         return Unit.INSTANCE;
@@ -98,8 +98,8 @@ public final class IndicatorContent implements ThreeArgFunction {
     final String describe() {
         GameViewModel viewModel = this.viewModel;
         Board board = this.board;
-        StringBuilder text = new StringBuilder("Board: you \u25cf ").append(this.first.name).append(", the computer \u25cb ")
-                .append(this.second.name).append("\n   1 2 3 4 5 6 7 8");
+        StringBuilder text = new StringBuilder("Board: you \u25cf ").append(this.playerStyle.name).append(", the computer \u25cb ")
+                .append(this.computerStyle.name).append("\n   1 2 3 4 5 6 7 8");
         for (int cell = 0; cell < 64; cell++) {
             int value = board.cells[cell];
             if (cell % 8 == 0) {
@@ -115,7 +115,7 @@ public final class IndicatorContent implements ThreeArgFunction {
         Integer selected = viewModel.getSelectedCell();
         MoveOutcome preview = selected != null && viewModel.getAnimation() == null ? board.play(selected) : null;
         if (preview != null) {
-            Slide slide = (Slide) preview.slide;
+            Slide slide = preview.slide;
             ArrayList segments = slide.segments;
             int stop = -1;
             for (int index = 0; index < segments.size(); index++) {

@@ -9,8 +9,6 @@ import kotlin.Unit;
 public final class PieceRenderer implements BoolCallback {
     /** The colour of grey cross stones. */
     public static final long specialColor = CommonUtils.color(0xFF8A8A8AL);
-    /** The disc look; there is one. */
-    public static final int variant = 0;
     public final PieceStyle style;
     public final float sizeDp;
     public final Side mark;
@@ -49,13 +47,13 @@ public final class PieceRenderer implements BoolCallback {
         }
     }
 
-    /** drawWaitingPiece with defaults: bit 3 of defaults gives alpha 1, bit 4 glow 0. */
+    /** drawGreyStone with defaults: bit 3 of defaults gives alpha 1, bit 4 glow 0. */
     public static void drawSpecialPiece(DrawingScope scope, long center, float radius, int kind, float alpha, float glow, int defaults) {
-        drawWaitingPiece(scope, center, radius, kind, (defaults & 8) != 0 ? 1.0f : alpha, (defaults & 16) != 0 ? 0.0f : glow);
+        drawGreyStone(scope, center, radius, kind, (defaults & 8) != 0 ? 1.0f : alpha, (defaults & 16) != 0 ? 0.0f : glow);
     }
 
     /** A grey cross stone: grey, with a cross, and one dot for each save it has left (its kind less 4). */
-    public static void drawWaitingPiece(DrawingScope scope, long center, float radius, int kind, float alpha, float glow) {
+    public static void drawGreyStone(DrawingScope scope, long center, float radius, int kind, float alpha, float glow) {
         DrawingScope.drawCircle(scope, ColorMath.withAlpha(alpha, specialColor), radius, center, null, 120);
         long white = ColorMath.withAlpha(alpha * (0.6f + 0.4f * glow), ColorMath.BASE_COLOR);
         float arm = radius * 0.45f;
