@@ -11,7 +11,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The body of the finish card: the result headline, the score, the stars, the game statistics,
@@ -21,13 +20,13 @@ public final class FinishCardContent implements ThreeArgFunction {
     public final boolean won;
     public final GameResult game;
     public final GameViewModel viewModel;
-    public final Settings pieceStyles;
+    public final Settings settings;
 
-    public FinishCardContent(boolean won, GameResult game, GameViewModel viewModel, Settings pieceStyles) {
+    public FinishCardContent(boolean won, GameResult game, GameViewModel viewModel, Settings settings) {
         this.won = won;
         this.game = game;
         this.viewModel = viewModel;
-        this.pieceStyles = pieceStyles;
+        this.settings = settings;
     }
 
     /**
@@ -59,7 +58,6 @@ public final class FinishCardContent implements ThreeArgFunction {
             int columnKeyHash = composer.compoundKeyHash;
             LayoutMeasure columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutSetup.materialize(composer, columnModifier);
-            NodeCompanion.INSTANCE.getClass();
             ApplierFactory constructor = ComposeNodes.CONSTRUCTOR;
             // Every startNode in this body is closed by a matching composer.endGroup(true). This one is
             // closed after the buttons, so all later content is a child of this column.
@@ -97,7 +95,6 @@ public final class FinishCardContent implements ThreeArgFunction {
             int targetScore = game.target;
             int stars = game.stars;
             Variant classic = Variant.CLASSIC;
-            String empty = "";
             // The classic variant adds no prefix, e.g. "<level> • first to 7"; other variants give
             // "<variant> • <level> • first to 7".
             String variantPrefix = variant == classic ? "" : variant.label.concat(" \u2022 ");
@@ -125,8 +122,8 @@ public final class FinishCardContent implements ThreeArgFunction {
                 IntUtils.setIntValue(scoreKeyHash, composer, scoreKeyHash, setKeyHash);
             }
             NodeSetter.set(composer, setModifier, scoreMaterialized);
-            Settings pieceStyles = this.pieceStyles;
-            Widgets.disc(pieceStyles.playerColor, 34.0F, Side.PLAYER, 3, null, composer, 3504);
+            Settings settings = this.settings;
+            Widgets.disc(settings.playerColor, 34.0F, Side.PLAYER, 3, null, composer, 3504);
             String playerScoreText = String.valueOf(playerScore);
             long scoreSize = Units.sp(40);
             Weight bold = Weight.BOLD;
@@ -137,7 +134,7 @@ public final class FinishCardContent implements ThreeArgFunction {
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             TextBuilder.Text(String.valueOf(computerScore), null, 0L, Units.sp(40), bold, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 199680, 0, 131030);
-            Widgets.disc(pieceStyles.computerColor, 34.0F, computer, 4, null, composer, 3504);
+            Widgets.disc(settings.computerColor, 34.0F, computer, 4, null, composer, 3504);
             // Closes the score row; the stars and stats below are siblings of it in the column.
             composer.endGroup(true);
             if (won) {
@@ -178,7 +175,7 @@ public final class FinishCardContent implements ThreeArgFunction {
             // carry a minus sign. Player 7 against 4 gives "+3", 4 against 7 gives "-3", and a tie
             // gives "+0".
             Widgets.statTile("Margin",
-                    IntUtils.appendInt(playerScore >= computerScore ? "+" : empty, playerScore - computerScore),
+                    IntUtils.appendInt(playerScore >= computerScore ? "+" : "", playerScore - computerScore),
                     RowScope.weight(1.0F), composer, 6);
             composer.endGroup(true);
             String usage = IntUtils.appendInts("Hints: ", game.hintsUsed, "  \u2022  Undos: ", game.undosUsed);
@@ -225,7 +222,6 @@ public final class FinishCardContent implements ThreeArgFunction {
                     int place = ((Number) pair.second).intValue();
                     // Locale.ROOT keeps the lowercasing the same whatever the device locale.
                     String categoryName = category.label.toLowerCase(Locale.ROOT);
-                    categoryName.getClass();
                     // Place 1 reads as a new record. Any other place reads as a ranking, e.g.
                     // place 3 gives "#3 in <category>".
                     String recordLine = place == 1 ? "\ud83c\udfc6 New record: " + categoryName + "!"
@@ -292,7 +288,7 @@ public final class FinishCardContent implements ThreeArgFunction {
                 composer.updateRememberedValue(ref);
                 restartAction = ref;
             }
-            Function0 restart = (Function0) (FunctionReferenceImpl) restartAction;
+            Function0 restart = (Function0) restartAction;
             FillElement fillWidth = androidx.compose.foundation.layout.d.a;
             UiHelpers.primaryButton(restart, fillWidth, false, null, null, null, null, null,
                     GameOverlay.restartContent, composer, 805306416, 508);
@@ -304,7 +300,7 @@ public final class FinishCardContent implements ThreeArgFunction {
                 composer.updateRememberedValue(ref);
                 toggleAction = ref;
             }
-            UiHelpers.secondaryButton((Function0) (FunctionReferenceImpl) toggleAction, fillWidth, false, null, null, null, null,
+            UiHelpers.secondaryButton((Function0) toggleAction, fillWidth, false, null, null, null, null,
                     GameOverlay.toggleCardContent, composer, 805306416);
             boolean closeChanged = composer.changedInstance(viewModel);
             Object closeAction = composer.rememberedValue();
@@ -314,7 +310,7 @@ public final class FinishCardContent implements ThreeArgFunction {
                 composer.updateRememberedValue(ref);
                 closeAction = ref;
             }
-            UiHelpers.secondaryButton((Function0) (FunctionReferenceImpl) closeAction, fillWidth, false, null, null, null, null,
+            UiHelpers.secondaryButton((Function0) closeAction, fillWidth, false, null, null, null, null,
                     GameOverlay.closeContent, composer, 805306416);
             // Closes the column opened at the top of the body.
             composer.endGroup(true);

@@ -56,7 +56,6 @@ public final class TutorialContent implements ThreeArgFunction {
             int i6 = composer.compoundKeyHash;
             LayoutMeasure p = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = LayoutSetup.materialize(composer, modifier);
-            NodeCompanion.INSTANCE.getClass();
             ApplierFactory applierFactory = ComposeNodes.CONSTRUCTOR;
 
             // Opens the outer node. It stays open until the second composer.endGroup(true) at the
