@@ -16,9 +16,9 @@ public final class DragState {
         this.enabled = StateFactory.mutableValue(Boolean.TRUE, policy);
     }
 
-    public final void RenderContent(int i, Composer composer) {
+    public final void RenderContent(int changed, Composer composer) {
         composer.startRestartGroup(-318043801);
-        if (((i | (composer.changed(this) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+        if (((changed | (composer.changed(this) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object rememberedValue = composer.rememberedValue();
@@ -30,9 +30,9 @@ public final class DragState {
             MutableValue boolState = (MutableValue) rememberedValue;
             if (((Boolean) this.enabled.getValue()).booleanValue() || ((Boolean) this.visible.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(1719915818);
-                boolean changed = composer.changed(this);
+                boolean transitionChanged = composer.changed(this);
                 Object effect = composer.rememberedValue();
-                if (changed || effect == emptyMarker) {
+                if (transitionChanged || effect == emptyMarker) {
                     effect = new TaskCoroutine(boolState, this, null);
                     composer.updateRememberedValue(effect);
                 }
@@ -43,9 +43,9 @@ public final class DragState {
                 composer.endGroup(false);
             }
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartAction(this, i, (byte) 8);
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RestartAction(this, changed, (byte) 8);
         }
     }
 }

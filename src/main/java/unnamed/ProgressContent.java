@@ -6,39 +6,39 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ProgressContent extends Lambda implements Function2 {
-    public final boolean $autoClose;
-    public final Modifier $modifier;
-    public final ColorSet $question;
-    public final long $size;
+    public final boolean isLeft;
+    public final Modifier modifier;
+    public final ColorSet offsetProvider;
+    public final long minTouchTargetSize;
 
-    public ProgressContent(long j, boolean z, Modifier modifier2, ColorSet colorSet) {
+    public ProgressContent(long minTouchTargetSize, boolean isLeft, Modifier modifier, ColorSet offsetProvider) {
         super(2);
-        this.$size = j;
-        this.$autoClose = z;
-        this.$modifier = modifier2;
-        this.$question = colorSet;
+        this.minTouchTargetSize = minTouchTargetSize;
+        this.isLeft = isLeft;
+        this.modifier = modifier;
+        this.offsetProvider = offsetProvider;
     }
 
     @Override
-    public final Object invoke(Object obj, Object arg) {
-        Composer composer = (Composer) obj;
-        if ((((Number) arg).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long size = this.$size;
+            long minTouchTargetSize = this.minTouchTargetSize;
             EmptyMarker emptyMarker = ComposerKeys.EMPTY;
-            ColorSet colorSet = this.$question;
-            boolean autoClose = this.$autoClose;
+            ColorSet offsetProvider = this.offsetProvider;
+            boolean isLeft = this.isLeft;
             // The packed size is unspecified when it equals this marker.
-            if (size != 9205357640488583168L) {
+            if (minTouchTargetSize != 9205357640488583168L) {
                 composer.startReplaceableGroup(-837727128);
-                HorizontalArrangement alignment = autoClose ? LayoutSetup.end : LayoutSetup.start;
-                float intBitsToFloat = Float.intBitsToFloat((int) (size >> 32));
-                float intBitsToFloat2 = Float.intBitsToFloat((int) (size & 4294967295L));
-                Modifier offsetModifier = androidx.compose.foundation.layout.d.e(this.$modifier, intBitsToFloat, intBitsToFloat2, 0.0F, 0.0F, 12);
-                RowMeasure spacer = ColumnSpacer.measurePolicy(alignment, Alignments.top, composer, 0);
-                int compositeKeyHash = composer.compoundKeyHash;
-                LayoutMeasure currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                HorizontalArrangement arrangement = isLeft ? LayoutSetup.end : LayoutSetup.start;
+                float minWidth = Float.intBitsToFloat((int) (minTouchTargetSize >> 32));
+                float minHeight = Float.intBitsToFloat((int) (minTouchTargetSize & 4294967295L));
+                Modifier offsetModifier = androidx.compose.foundation.layout.d.e(this.modifier, minWidth, minHeight, 0.0F, 0.0F, 12);
+                RowMeasure rowPolicy = ColumnSpacer.measurePolicy(arrangement, Alignments.top, composer, 0);
+                int keyHash = composer.compoundKeyHash;
+                LayoutMeasure locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutSetup.materialize(composer, offsetModifier);
                 ApplierFactory constructor = ComposeNodes.CONSTRUCTOR;
                 composer.startNode();
@@ -47,31 +47,31 @@ public final class ProgressContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, spacer);
-                NodeSetter.set(composer, ComposeNodes.SET_LOCALS, currentCompositionLocalMap);
-                NodeSlot slot = ComposeNodes.SET_COMPOUND_HASH;
-                if (composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    IntUtils.setIntValue(compositeKeyHash, composer, compositeKeyHash, slot);
+                NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, rowPolicy);
+                NodeSetter.set(composer, ComposeNodes.SET_LOCALS, locals);
+                NodeSlot setKeyHash = ComposeNodes.SET_COMPOUND_HASH;
+                if (composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    IntUtils.setIntValue(keyHash, composer, keyHash, setKeyHash);
                 }
                 NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, materialized);
-                boolean changed = composer.changed(colorSet);
+                boolean changed = composer.changed(offsetProvider);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == emptyMarker) {
-                    rememberedValue = new ProgressClick(colorSet, (byte) 0);
+                    rememberedValue = new ProgressClick(offsetProvider, (byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                SelectionHandles.Divider(Modifier.INSTANCE, (Function0) rememberedValue, autoClose, composer, 6);
+                SelectionHandles.Divider(Modifier.INSTANCE, (Function0) rememberedValue, isLeft, composer, 6);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-836867312);
-                boolean changed = composer.changed(colorSet);
+                boolean changed = composer.changed(offsetProvider);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == emptyMarker) {
-                    rememberedValue = new ProgressClick(colorSet, (byte) 1);
+                    rememberedValue = new ProgressClick(offsetProvider, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                SelectionHandles.Divider(this.$modifier, (Function0) rememberedValue, autoClose, composer, 0);
+                SelectionHandles.Divider(this.modifier, (Function0) rememberedValue, isLeft, composer, 0);
                 composer.endGroup(false);
             }
         }
