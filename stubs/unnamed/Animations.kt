@@ -51,7 +51,7 @@ object Animations {
         var value = composer.rememberedValue()
         if (value === ComposerKeys.EMPTY) {
             value = LoopValue(from, to, repeat)
-            loop.pending.add(loop.pending.size, value)
+            loop.animations.add(loop.animations.size, value)
             composer.updateRememberedValue(value)
         }
         return (value as LoopValue).state

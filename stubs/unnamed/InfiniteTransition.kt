@@ -28,9 +28,9 @@ interface DragItem {
 class FrameStepLambda(@JvmField val state: MutableValue, @JvmField val transition: DragState, @JvmField val scale: FloatBox, scope: TaskScope, kind: Int) : BoolCallback {
     override fun invoke(frameNanos: Any?): Any? {
         val now = frameNanos as Long
-        if (transition.lastSeen == Long.MIN_VALUE) transition.lastSeen = now
-        val items = transition.pending
-        for (i in 0 until items.size) (items.content[i] as DragItem).onPlayTimeChanged(now - transition.lastSeen)
+        if (transition.startTimeNanos == Long.MIN_VALUE) transition.startTimeNanos = now
+        val items = transition.animations
+        for (i in 0 until items.size) (items.content[i] as DragItem).onPlayTimeChanged(now - transition.startTimeNanos)
         return Unit
     }
 }

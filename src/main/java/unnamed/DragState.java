@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class DragState {
     public final MutableValue enabled;
-    public long lastSeen;
-    public final DragQueue pending = new DragQueue(new DragItem[16]);
+    public long startTimeNanos;
+    public final DragQueue animations = new DragQueue(new DragItem[16]);
     public final MutableValue visible;
 
     public DragState() {
         Boolean bool = Boolean.FALSE;
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
         this.visible = StateFactory.mutableValue(bool, policy);
-        this.lastSeen = Long.MIN_VALUE;
+        this.startTimeNanos = Long.MIN_VALUE;
         this.enabled = StateFactory.mutableValue(Boolean.TRUE, policy);
     }
 
