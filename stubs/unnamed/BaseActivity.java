@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
  * window shows a plain empty view, since the stand-in draws nothing.
  */
 public class BaseActivity extends Activity {
-    public static int instanceTag;
     public final ArrayList<Object> pendingTasks = new ArrayList<>();
     public Composition composition;
 

@@ -22,8 +22,8 @@ public final class BidiRun {
         if (!(obj instanceof BidiRun)) {
             return false;
         }
-        BidiRun bidiRun = (BidiRun) obj;
-        return this.start == bidiRun.start && this.end == bidiRun.end && this.isRtl == bidiRun.isRtl;
+        BidiRun other = (BidiRun) obj;
+        return this.start == other.start && this.end == other.end && this.isRtl == other.isRtl;
     }
 
     @Override

@@ -34,29 +34,29 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
 
     @Override
     public LayoutResult measure(MeasureContext scope, List measurables, long constraints) {
-        // Despite its name, isPopulated is true for an empty list. An empty box takes the minimum
+        // With no children the box takes the minimum
         // size and places nothing.
-        boolean isPopulated = measurables.isEmpty();
-        Map ALL = MapsKt.emptyMap();
+        boolean isEmpty = measurables.isEmpty();
+        Map noAlignmentLines = MapsKt.emptyMap();
         int width;
         int height;
-        if (isPopulated) {
-            return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), ALL, SharedLambdas.emptyPlacement);
+        if (isEmpty) {
+            return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), noAlignmentLines, SharedLambdas.emptyPlacement);
         }
 
         // Children get the box's own constraints only when propagateMinConstraints is set.
         // Otherwise they are measured against a copy built with zero arguments.
-        long infinityConstraints = this.propagateMinConstraints ? constraints : Constraints.copy(constraints, 0, 0, 0, 0, 10);
+        long childConstraints = this.propagateMinConstraints ? constraints : Constraints.copy(constraints, 0, 0, 0, 0, 10);
         int size;
         Measurable measurable;
         // A single child skips the array and the shared holders.
         if (measurables.size() == 1) {
             measurable = (Measurable) measurables.get(0);
             measurable.getParentData();
-            MeasuredItem placeable = measurable.measure(infinityConstraints);
+            MeasuredItem placeable = measurable.measure(childConstraints);
             width = Math.max(Constraints.minWidth(constraints), placeable.width);
             height = Math.max(Constraints.minHeight(constraints), placeable.height);
-            return scope.layout(width, height, ALL, new BoxPlaceSingle(placeable, measurable, scope, width, height, this));
+            return scope.layout(width, height, noAlignmentLines, new BoxPlaceSingle(placeable, measurable, scope, width, height, this));
         }
 
         width = measurables.size();
@@ -72,12 +72,12 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
         for (i = 0; i < size; i++) {
             measurable = (Measurable) measurables.get(i);
             measurable.getParentData();
-            MeasuredItem placeable = measurable.measure(infinityConstraints);
+            MeasuredItem placeable = measurable.measure(childConstraints);
             arrayOfPlaceables[i] = placeable;
             maxWidth.value = Math.max(maxWidth.value, placeable.width);
             maxHeight.value = Math.max(maxHeight.value, placeable.height);
         }
-        return scope.layout(maxWidth.value, maxHeight.value, ALL, new BoxPlaceAll(arrayOfPlaceables, measurables, scope, maxWidth, maxHeight, this));
+        return scope.layout(maxWidth.value, maxHeight.value, noAlignmentLines, new BoxPlaceAll(arrayOfPlaceables, measurables, scope, maxWidth, maxHeight, this));
     }
 
     @Override

@@ -5,16 +5,16 @@ import java.util.List;
 public final class CachedLayoutHolder {
     public TextIntrinsics intrinsics;
     public LayoutDir direction;
-    public final StyledText fontFeatures;
-    public final TypeStyle source;
+    public final StyledText text;
+    public final TypeStyle style;
     public final boolean vertical;
     public final FontResolver fontFamilyResolver;
     public final ScreenDensity density;
     public final List placeholders;
 
-    public CachedLayoutHolder(StyledText fontFeatures, TypeStyle source, boolean vertical, FontResolver fontFamilyResolver, ScreenDensity density, List placeholders) {
-        this.fontFeatures = fontFeatures;
-        this.source = source;
+    public CachedLayoutHolder(StyledText text, TypeStyle style, boolean vertical, FontResolver fontFamilyResolver, ScreenDensity density, List placeholders) {
+        this.text = text;
+        this.style = style;
         this.vertical = vertical;
         this.fontFamilyResolver = fontFamilyResolver;
         this.density = density;
@@ -29,8 +29,8 @@ public final class CachedLayoutHolder {
         TextIntrinsics intrinsics = this.intrinsics;
         if (intrinsics == null || direction != this.direction || intrinsics.isStale()) {
             this.direction = direction;
-            TypeStyle resolved = StyleDefaults.resolve(this.source, direction);
-            intrinsics = new TextIntrinsics(this.fontFeatures, resolved, this.placeholders, this.fontFamilyResolver, this.density);
+            TypeStyle resolved = StyleDefaults.resolve(this.style, direction);
+            intrinsics = new TextIntrinsics(this.text, resolved, this.placeholders, this.fontFamilyResolver, this.density);
         }
         this.intrinsics = intrinsics;
     }

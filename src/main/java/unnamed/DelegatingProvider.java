@@ -9,7 +9,6 @@ public final class DelegatingProvider implements ValueSource {
         this.holder = holder;
         // state starts at offset 0 under the structural equality policy.
         this.state = StateFactory.mutableValue(new Point2(0L), EqualityPolicy.STRUCTURAL);
-        long[] emptyValues = LongArrays.EMPTY;
         this.listeners = new ListenerSet();
     }
 

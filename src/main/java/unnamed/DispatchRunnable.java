@@ -20,20 +20,19 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        byte instanceId = this.kind;
-        Object handler = this.second;
+        byte kind = this.kind;
+        Object argument = this.second;
         Object receiver = this.first;
         // Kind 0 forwards to translation dispatch. Any other kind needs first to be a MainActivity
         // and second a PendingResult, or the casts throw.
-        switch (instanceId) {
+        switch (kind) {
             case 0:
-                TranslationCallbacks.dispatch((TranslationHost) receiver, (LongSparseArray) handler);
+                TranslationCallbacks.dispatch((TranslationHost) receiver, (LongSparseArray) argument);
                 break;
             default:
-                BaseActivity instance = (MainActivity) receiver;
-                PendingResult billingResult = (PendingResult) handler;
-                int classId = BaseActivity.instanceTag;
-                instance.pendingTasks.add(new ResultTask(billingResult, instance));
+                BaseActivity activity = (MainActivity) receiver;
+                PendingResult result = (PendingResult) argument;
+                activity.pendingTasks.add(new ResultTask(result, activity));
                 break;
         }
     }

@@ -16,20 +16,20 @@ public abstract class DisplayCutoutHelper {
         return ((Icon) icon).getResId();
     }
 
-    public static int getSafeInsetBottom(DisplayCutout displaycutout) {
+    public static int getSafeInsetBottom(DisplayCutout displayCutout) {
         // Safe insets are given in pixels.
-        return displaycutout.getSafeInsetBottom();
+        return displayCutout.getSafeInsetBottom();
     }
 
-    public static int getSafeInsetLeft(DisplayCutout displaycutout) {
-        return displaycutout.getSafeInsetLeft();
+    public static int getSafeInsetLeft(DisplayCutout displayCutout) {
+        return displayCutout.getSafeInsetLeft();
     }
 
-    public static int getSafeInsetRight(DisplayCutout displaycutout) {
-        return displaycutout.getSafeInsetRight();
+    public static int getSafeInsetRight(DisplayCutout displayCutout) {
+        return displayCutout.getSafeInsetRight();
     }
 
-    public static int getSafeInsetTop(DisplayCutout displaycutout) {
-        return displaycutout.getSafeInsetTop();
+    public static int getSafeInsetTop(DisplayCutout displayCutout) {
+        return displayCutout.getSafeInsetTop();
     }
 }

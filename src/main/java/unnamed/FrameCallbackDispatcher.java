@@ -45,7 +45,6 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
                 break;
             }
             default: {
-                DispatchState ctx = DispatchState.DEFAULT;
                 Object obj;
                 try {
                     obj = callback.invoke(frameTimeNanos);

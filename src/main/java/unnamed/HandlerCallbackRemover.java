@@ -6,9 +6,9 @@ public final class HandlerCallbackRemover implements DisposableHandle {
     public final Runnable callback;
     public final HandlerOwner owner;
 
-    public HandlerCallbackRemover(HandlerOwner handlerOwner, Runnable runnable) {
-        this.owner = handlerOwner;
-        this.callback = runnable;
+    public HandlerCallbackRemover(HandlerOwner owner, Runnable callback) {
+        this.owner = owner;
+        this.callback = callback;
     }
 
     @Override

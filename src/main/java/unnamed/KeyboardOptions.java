@@ -3,9 +3,9 @@ package unnamed;
 public final class KeyboardOptions {
     public final int keyboardType;
 
-    public KeyboardOptions(int i) {
-        i = ((i & 4) != 0 ? 0 : 9);
-        this.keyboardType = i;
+    public KeyboardOptions(int defaults) {
+        defaults = ((defaults & 4) != 0 ? 0 : 9);
+        this.keyboardType = defaults;
     }
 
     @Override
@@ -16,8 +16,8 @@ public final class KeyboardOptions {
         if (!(obj instanceof KeyboardOptions)) {
             return false;
         }
-        KeyboardOptions keyboardOptions = (KeyboardOptions) obj;
-        if (this.keyboardType == keyboardOptions.keyboardType) {
+        KeyboardOptions other = (KeyboardOptions) obj;
+        if (this.keyboardType == other.keyboardType) {
             return true;
         }
         return false;

@@ -8,11 +8,11 @@ public final class ModelBinder extends ModifierNodeBase implements ParentDataNod
      * crossAxisAlignment is always overwritten.
      */
     @Override
-    public final Object modifyParentData(Object instance) {
-        if (!(instance instanceof LayoutParentData)) {
-            instance = null;
+    public final Object modifyParentData(Object parentData) {
+        if (!(parentData instanceof LayoutParentData)) {
+            parentData = null;
         }
-        LayoutParentData result = (LayoutParentData) instance;
+        LayoutParentData result = (LayoutParentData) parentData;
         if (result == null) {
             result = new LayoutParentData();
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Observer extends Base {
-    void accept(Event name);
+    void accept(Event event);
 
     /**
      * Empty default, so implementers need only accept.

@@ -22,10 +22,10 @@ public final class RangeIterator implements Iterator, KMappedMarker {
     public RangeIterator(SearchInput input) {
         this.input = input;
         this.state = -1;
-        int seamlessEnd = ((CharSequence) input.input).length();
-        int rangeEnd = RangesKt.coerceIn(0, 0, seamlessEnd);
-        this.matchEnd = rangeEnd;
-        this.searchIndex = rangeEnd;
+        int inputLength = ((CharSequence) input.input).length();
+        int startIndex = RangesKt.coerceIn(0, 0, inputLength);
+        this.matchEnd = startIndex;
+        this.searchIndex = startIndex;
     }
 
     @Override
@@ -60,45 +60,45 @@ public final class RangeIterator implements Iterator, KMappedMarker {
 
     public final void advance() {
         SearchInput input = this.input;
-        CharSequence testMark = (CharSequence) input.input;
-        int spaceIndex = this.searchIndex;
-        int plusMatchEnd, plusEarnedLevel, plusMarkStart;
+        CharSequence text = (CharSequence) input.input;
+        int searchIndex = this.searchIndex;
+        int newMatchEnd, matchLength, matchStart;
         // A negative index marks that the tail range was already handed out.
-        if (spaceIndex < 0) {
+        if (searchIndex < 0) {
             this.state = 0;
             this.range = null;
             return;
         }
-        if (spaceIndex > testMark.length()) {
-            Object rangeValue = IntRange.Companion.getEMPTY();
-            int firstIndex = this.matchEnd;
-            int secondIndex = testMark.length() - 1;
-            IntRange nameMark = new IntRange(firstIndex, secondIndex);
-            this.range = nameMark;
+        if (searchIndex > text.length()) {
+            Object emptyRange = IntRange.Companion.getEMPTY();
+            int first = this.matchEnd;
+            int last = text.length() - 1;
+            IntRange range = new IntRange(first, last);
+            this.range = range;
             this.searchIndex = -1;
         } else {
-            IntRange nameMark;
+            IntRange range;
             // The finder gives the (start, length) of the next match from searchIndex, or null
             // when none is left.
-            IntPair markPair = (IntPair) ((Function2) input.finder).invoke(testMark, this.searchIndex);
-            if (markPair == null) {
-                Object rangeValue = IntRange.Companion.getEMPTY();
-                int firstIndex = this.matchEnd;
-                int secondIndex = testMark.length() - 1;
-                nameMark = new IntRange(firstIndex, secondIndex);
-                this.range = nameMark;
+            IntPair match = (IntPair) ((Function2) input.finder).invoke(text, this.searchIndex);
+            if (match == null) {
+                Object emptyRange = IntRange.Companion.getEMPTY();
+                int first = this.matchEnd;
+                int last = text.length() - 1;
+                range = new IntRange(first, last);
+                this.range = range;
                 this.searchIndex = -1;
             } else {
-                plusMarkStart = ((Number) markPair.first).intValue();
-                plusEarnedLevel = ((Number) markPair.second).intValue();
+                matchStart = ((Number) match.first).intValue();
+                matchLength = ((Number) match.second).intValue();
                 // Example: "a,b" with a match at 1 of length 1 sets matchEnd and searchIndex to 2.
                 // The tail is then 2..2.
-                nameMark = RangesKt.until(this.matchEnd, plusMarkStart);
-                this.range = nameMark;
-                plusMatchEnd = plusMarkStart + plusEarnedLevel;
-                this.matchEnd = plusMatchEnd;
+                range = RangesKt.until(this.matchEnd, matchStart);
+                this.range = range;
+                newMatchEnd = matchStart + matchLength;
+                this.matchEnd = newMatchEnd;
                 // An empty match has to step one further so the search moves on
-                this.searchIndex = plusMatchEnd + (plusEarnedLevel == 0 ? 1 : 0);
+                this.searchIndex = newMatchEnd + (matchLength == 0 ? 1 : 0);
             }
         }
         this.state = 1;

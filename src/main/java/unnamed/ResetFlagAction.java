@@ -8,10 +8,10 @@ public final class ResetFlagAction extends Lambda implements Function0 {
     public final byte kind;
     public final FlagHolder state;
 
-    public ResetFlagAction(FlagHolder flagHolder, byte b) {
+    public ResetFlagAction(FlagHolder state, byte kind) {
         super(0);
-        this.kind = b;
-        this.state = flagHolder;
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

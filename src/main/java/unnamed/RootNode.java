@@ -6,27 +6,27 @@ public class RootNode extends BaseNode {
     public RootNode(BaseNode scope) {
         super(true);
         attach(scope);
-        BaseNode baseNode = this;
-        Object objectVolatile = UnsafeAccess.UNSAFE.getObjectVolatile(baseNode, BaseNode.OFFSET);
-        RootLink rootLink = objectVolatile instanceof RootLink ? (RootLink) objectVolatile : null;
-        boolean z = false;
+        BaseNode node = this;
+        Object state = UnsafeAccess.UNSAFE.getObjectVolatile(node, BaseNode.OFFSET);
+        RootLink rootLink = state instanceof RootLink ? (RootLink) state : null;
+        boolean foundRoot = false;
         if (rootLink != null) {
-            baseNode = rootLink.parent();
+            node = rootLink.parent();
             // Walk up the parent chain until a root node is found or the chain ends.
             while (true) {
-                if (baseNode.isRootNode()) {
-                    z = true;
+                if (node.isRootNode()) {
+                    foundRoot = true;
                     break;
                 }
-                Object parentState = UnsafeAccess.UNSAFE.getObjectVolatile(baseNode, BaseNode.OFFSET);
+                Object parentState = UnsafeAccess.UNSAFE.getObjectVolatile(node, BaseNode.OFFSET);
                 RootLink parentLink = parentState instanceof RootLink ? (RootLink) parentState : null;
                 if (parentLink == null) {
                     break;
                 }
-                baseNode = parentLink.parent();
+                node = parentLink.parent();
             }
         }
-        this.isRootNode = z;
+        this.isRootNode = foundRoot;
     }
 
     @Override

@@ -5,35 +5,35 @@ public final class TextUnit {
     public static final long UNSPECIFIED = UnitPacking.pack(Float.NaN, 0L);
     public final long packedValue;
 
-    public TextUnit(long j) {
-        this.packedValue = j;
+    public TextUnit(long packed) {
+        this.packedValue = packed;
     }
 
     // The unit type is stored in bits 32..39 of the packed value.
-    public static final long getType(long j) {
-        return UNIT_TYPES[(int) ((j & 1095216660480L) >>> 32)].value;
+    public static final long getType(long packed) {
+        return UNIT_TYPES[(int) ((packed & 1095216660480L) >>> 32)].value;
     }
 
-    public static final float getValue(long j) {
-        return Float.intBitsToFloat((int) (j & 4294967295L));
+    public static final float getValue(long packed) {
+        return Float.intBitsToFloat((int) (packed & 4294967295L));
     }
 
-    public static final boolean same(long j, long j2) {
-        return j == j2;
+    public static final boolean same(long packed, long other) {
+        return packed == other;
     }
 
-    public static String toDebugString(long j) {
-        long type = getType(j);
+    public static String toDebugString(long packed) {
+        long type = getType(packed);
         if (UnitType.same(type, 0L)) {
             return "Unspecified";
         }
         if (UnitType.same(type, 4294967296L)) {
-            return getValue(j) + ".sp";
+            return getValue(packed) + ".sp";
         }
         if (!UnitType.same(type, 8589934592L)) {
             return "Invalid";
         }
-        return getValue(j) + ".em";
+        return getValue(packed) + ".em";
     }
 
     @Override

@@ -4,5 +4,5 @@ public interface ValueListener {
     /**
      * Receives each payload the owner dispatches.
      */
-    void dispatch(Payload type);
+    void dispatch(Payload payload);
 }

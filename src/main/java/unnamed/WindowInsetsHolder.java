@@ -14,9 +14,9 @@ public class WindowInsetsHolder {
     public final WindowInsetsWrapper insets;
 
     static {
-        int a = Build.VERSION.SDK_INT;
+        int sdk = Build.VERSION.SDK_INT;
         // The builder is chosen by SDK level: 30 and above, 29, or older.
-        CONSUMED = (a >= 30 ? new InsetsBuilderApi30() : a >= 29 ? new InsetsBuilderApi29() : new InsetsBuilderLegacy()).build().impl.getInsets().impl.getStableInsets().impl.getSafeInsets();
+        CONSUMED = (sdk >= 30 ? new InsetsBuilderApi30() : sdk >= 29 ? new InsetsBuilderApi29() : new InsetsBuilderLegacy()).build().impl.getInsets().impl.getStableInsets().impl.getSafeInsets();
     }
 
     public WindowInsetsHolder(WindowInsetsWrapper insets) {
@@ -50,20 +50,20 @@ public class WindowInsetsHolder {
         if (!(obj instanceof WindowInsetsHolder)) {
             return false;
         }
-        WindowInsetsHolder windowInsetsHolder = (WindowInsetsHolder) obj;
+        WindowInsetsHolder other = (WindowInsetsHolder) obj;
         // Equality compares consumed, round, system insets, tappable insets and cutout. hashCode
         // uses the same values.
-        return isConsumed() == windowInsetsHolder.isConsumed() && isRound() == windowInsetsHolder.isRound() && Objects.equals(getSystemInsets(), windowInsetsHolder.getSystemInsets()) && Objects.equals(getTappableElementInsets(), windowInsetsHolder.getTappableElementInsets()) && Objects.equals(getDisplayCutout(), windowInsetsHolder.getDisplayCutout());
+        return isConsumed() == other.isConsumed() && isRound() == other.isRound() && Objects.equals(getSystemInsets(), other.getSystemInsets()) && Objects.equals(getTappableElementInsets(), other.getTappableElementInsets()) && Objects.equals(getDisplayCutout(), other.getDisplayCutout());
     }
 
-    public InsetValues getInsetsIgnoringVisibility(int i) {
+    public InsetValues getInsetsIgnoringVisibility(int typeMask) {
         return InsetValues.NONE;
     }
 
-    public InsetValues getMaxInsets(int i) {
+    public InsetValues getMaxInsets(int typeMask) {
         // A type mask with bit 8 set is rejected through throwIllegalArgument, which names the
         // IME.
-        if ((i & 8) != 0) {
+        if ((typeMask & 8) != 0) {
             Unreachable.throwIllegalArgument("Unable to query the maximum insets for IME");
             return null;
         }
@@ -107,7 +107,7 @@ public class WindowInsetsHolder {
         return false;
     }
 
-    public boolean isVisible(int i) {
+    public boolean isVisible(int typeMask) {
         return true;
     }
 
