@@ -22,10 +22,10 @@ public abstract class ViewFrameworkHelper {
     }
 
     /**
-     * The context runs from 0 to start in left-to-right direction, and end is the offset.
+     * The context runs from 0 to contextEnd in left-to-right direction; the cursor moves from offset.
      */
-    public static int nextTextRunCursor(TextPaint paint, CharSequence text, int start, int end) {
-        return paint.getTextRunCursor(text, 0, start, false, end, Paint.CURSOR_AFTER);
+    public static int previousTextRunCursor(TextPaint paint, CharSequence text, int contextEnd, int offset) {
+        return paint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_BEFORE);
     }
 
     public static BlendModeColorFilter createBlendModeColorFilter(int color, BlendMode blendMode) {
@@ -40,8 +40,8 @@ public abstract class ViewFrameworkHelper {
         view.setForceDarkAllowed(false);
     }
 
-    public static int previousTextRunCursor(TextPaint paint, CharSequence text, int start, int end) {
-        return paint.getTextRunCursor(text, 0, start, false, end, Paint.CURSOR_BEFORE);
+    public static int nextTextRunCursor(TextPaint paint, CharSequence text, int contextEnd, int offset) {
+        return paint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
     }
 
     public static void enableNavigationBarContrast(Window window) {
