@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Composables of the game's UI: the section title and bullet paragraph of the text screens, and
- * ModalPanel, one the commit does not identify, which shows nothing here.
+ * ModalPanel, which shows nothing here.
  */
 public final class BoardGameUi {
     public static void ModalPanel(Sheet sheet, Function0 onClick, Modifier modifier, PanelStyle style, Composer composer, int changed) {
