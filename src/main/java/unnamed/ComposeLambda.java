@@ -475,12 +475,12 @@ public final class ComposeLambda implements ThreeArgFunction {
                     String modeLabel = savedGame.mode.label;
                     String levelLabel = savedGame.level.label;
                     // A null board shows 0 : 0 instead of failing.
-                    int you = board != null ? board.playerCount : 0;
-                    int ai = board != null ? board.computerCount : 0;
+                    int playerScore = board != null ? board.playerCount : 0;
+                    int computerScore = board != null ? board.computerCount : 0;
                     String time = GameOverlay.formatTime(savedGame.elapsed);
                     // Example: mode label M, level label L and scores 3 and 1 give "M • L • you 3
                     // : 1 • " followed by the formatted elapsed time.
-                    TextBuilder.Text(modeLabel + " \u2022 " + levelLabel + " \u2022 you " + you + " : " + ai + " \u2022 " + time, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(TypeStyles.LOCAL)).smallStyle, composer, 0, 0, 65534);
+                    TextBuilder.Text(modeLabel + " \u2022 " + levelLabel + " \u2022 you " + playerScore + " : " + computerScore + " \u2022 " + time, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(TypeStyles.LOCAL)).smallStyle, composer, 0, 0, 65534);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
