@@ -4,22 +4,22 @@ import kotlin.jvm.functions.Function2;
 
 public final class DragState {
     public final MutableValue enabled;
-    public long lastSeen;
-    public final DragQueue pending = new DragQueue(new DragItem[16]);
+    public long startTimeNanos;
+    public final DragQueue animations = new DragQueue(new DragItem[16]);
     public final MutableValue visible;
 
     public DragState() {
         Boolean bool = Boolean.FALSE;
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
         this.visible = StateFactory.mutableValue(bool, policy);
-        this.lastSeen = Long.MIN_VALUE;
+        this.startTimeNanos = Long.MIN_VALUE;
         this.enabled = StateFactory.mutableValue(Boolean.TRUE, policy);
     }
 
-    public final void RenderContent(int i, Composer composer) {
+    public final void RenderContent(int changed, Composer composer) {
         composer.startRestartGroup(-318043801);
-        if (((i | (composer.changed(this) ? 4 : 2)) & 3) == 2 && composer.changed()) {
-            composer.projectModels();
+        if (((changed | (composer.changed(this) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerKeys.EMPTY;
@@ -30,22 +30,22 @@ public final class DragState {
             MutableValue boolState = (MutableValue) rememberedValue;
             if (((Boolean) this.enabled.getValue()).booleanValue() || ((Boolean) this.visible.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(1719915818);
-                boolean changed = composer.changed(this);
+                boolean transitionChanged = composer.changed(this);
                 Object effect = composer.rememberedValue();
-                if (changed || effect == emptyMarker) {
+                if (transitionChanged || effect == emptyMarker) {
                     effect = new TaskCoroutine(boolState, this, null);
                     composer.updateRememberedValue(effect);
                 }
                 UiCalls.launchEffect(composer, (Function2) effect, this);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1721436120);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             }
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartAction(this, i, (byte) 8);
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RestartAction(this, changed, (byte) 8);
         }
     }
 }

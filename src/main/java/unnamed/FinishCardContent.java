@@ -11,7 +11,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The body of the finish card: the result headline, the score, the stars, the game statistics,
@@ -21,13 +20,13 @@ public final class FinishCardContent implements ThreeArgFunction {
     public final boolean won;
     public final GameResult game;
     public final GameViewModel viewModel;
-    public final Settings pieceStyles;
+    public final Settings settings;
 
-    public FinishCardContent(boolean won, GameResult game, GameViewModel viewModel, Settings pieceStyles) {
+    public FinishCardContent(boolean won, GameResult game, GameViewModel viewModel, Settings settings) {
         this.won = won;
         this.game = game;
         this.viewModel = viewModel;
-        this.pieceStyles = pieceStyles;
+        this.settings = settings;
     }
 
     /**
@@ -56,12 +55,11 @@ public final class FinishCardContent implements ThreeArgFunction {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasure columnPolicy = ColumnPolicy.measurePolicy(new SpacedBy(6.0F),
                     centerHorizontally, composer, 54);
-            int columnKeyHash = composer.compositeKeyHash;
+            int columnKeyHash = composer.compoundKeyHash;
             LayoutMeasure columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutSetup.materialize(composer, columnModifier);
-            NodeCompanion.INSTANCE.getClass();
             ApplierFactory constructor = ComposeNodes.CONSTRUCTOR;
-            // Every startNode in this body is closed by a matching composer.end(true). This one is
+            // Every startNode in this body is closed by a matching composer.endGroup(true). This one is
             // closed after the buttons, so all later content is a child of this column.
             composer.startNode();
             if (composer.inserting) {
@@ -97,7 +95,6 @@ public final class FinishCardContent implements ThreeArgFunction {
             int targetScore = game.target;
             int stars = game.stars;
             Variant classic = Variant.CLASSIC;
-            String empty = "";
             // The classic variant adds no prefix, e.g. "<level> • first to 7"; other variants give
             // "<variant> • <level> • first to 7".
             String variantPrefix = variant == classic ? "" : variant.label.concat(" \u2022 ");
@@ -110,7 +107,7 @@ public final class FinishCardContent implements ThreeArgFunction {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasure scoreRowPolicy = ColumnSpacer.measurePolicy(new SpacedBy(10.0F), centerVertically,
                     composer, 54);
-            int scoreKeyHash = composer.compositeKeyHash;
+            int scoreKeyHash = composer.compoundKeyHash;
             LayoutMeasure scoreLocals = composer.getCurrentCompositionLocalMap();
             Modifier scoreMaterialized = LayoutSetup.materialize(composer, modifier);
             composer.startNode();
@@ -125,8 +122,8 @@ public final class FinishCardContent implements ThreeArgFunction {
                 IntUtils.setIntValue(scoreKeyHash, composer, scoreKeyHash, setKeyHash);
             }
             NodeSetter.set(composer, setModifier, scoreMaterialized);
-            Settings pieceStyles = this.pieceStyles;
-            Widgets.disc(pieceStyles.playerColor, 34.0F, Side.PLAYER, 3, null, composer, 3504);
+            Settings settings = this.settings;
+            Widgets.disc(settings.playerColor, 34.0F, Side.PLAYER, 3, null, composer, 3504);
             String playerScoreText = String.valueOf(playerScore);
             long scoreSize = Units.sp(40);
             Weight bold = Weight.BOLD;
@@ -137,13 +134,13 @@ public final class FinishCardContent implements ThreeArgFunction {
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             TextBuilder.Text(String.valueOf(computerScore), null, 0L, Units.sp(40), bold, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 199680, 0, 131030);
-            Widgets.disc(pieceStyles.computerColor, 34.0F, computer, 4, null, composer, 3504);
+            Widgets.disc(settings.computerColor, 34.0F, computer, 4, null, composer, 3504);
             // Closes the score row; the stars and stats below are siblings of it in the column.
-            composer.end(true);
+            composer.endGroup(true);
             if (won) {
-                // Both branches open exactly one replace group, so the end(false) after them stays
+                // Both branches open exactly one replace group, so the endGroup(false) after them stays
                 // balanced.
-                composer.startReplaceGroup(1027476439);
+                composer.startReplaceableGroup(1027476439);
                 // Filled stars followed by empty ones, to three in total; e.g. 2 stars gives two
                 // filled and one empty.
                 String starLine = Strings.repeat("\u2605", stars) + Strings.repeat("\u2606", 3 - stars);
@@ -151,12 +148,12 @@ public final class FinishCardContent implements ThreeArgFunction {
                 TextBuilder.Text(starLine, null, ((GameColors) composer.consume(ThemeLocals.GAME_COLORS)).star,
                         starSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             } else {
-                composer.startReplaceGroup(1001921837);
+                composer.startReplaceableGroup(1001921837);
             }
-            composer.end(false);
+            composer.endGroup(false);
             RowMeasure statsRowPolicy = ColumnSpacer.measurePolicy(new SpacedBy(8.0F), Alignments.top,
                     composer, 6);
-            int statsKeyHash = composer.compositeKeyHash;
+            int statsKeyHash = composer.compoundKeyHash;
             LayoutMeasure statsLocals = composer.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = LayoutSetup.materialize(composer, modifier);
             composer.startNode();
@@ -178,19 +175,19 @@ public final class FinishCardContent implements ThreeArgFunction {
             // carry a minus sign. Player 7 against 4 gives "+3", 4 against 7 gives "-3", and a tie
             // gives "+0".
             Widgets.statTile("Margin",
-                    IntUtils.appendInt(playerScore >= computerScore ? "+" : empty, playerScore - computerScore),
+                    IntUtils.appendInt(playerScore >= computerScore ? "+" : "", playerScore - computerScore),
                     RowScope.weight(1.0F), composer, 6);
-            composer.end(true);
+            composer.endGroup(true);
             String usage = IntUtils.appendInts("Hints: ", game.hintsUsed, "  \u2022  Undos: ", game.undosUsed);
             TypeStyle bodyStyle = ((ThemeValues) composer.consume(typographyLocal)).bodyStyle;
             TextBuilder.Text(usage, null, ((ColorPalette) composer.consume(colorsLocal)).mutedText, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             if (won) {
                 // The outer group wraps the whole win section and is closed at the final
-                // end(false). The inner group wraps the record lines and is closed right after the
+                // endGroup(false). The inner group wraps the record lines and is closed right after the
                 // loop.
-                composer.startReplaceGroup(1028323886);
-                composer.startReplaceGroup(1972834213);
+                composer.startReplaceableGroup(1028323886);
+                composer.startReplaceableGroup(1972834213);
                 Map placements = game.placements;
                 int size = placements.size();
                 // With no placements the shared empty list is kept and no lines are shown. A
@@ -225,7 +222,6 @@ public final class FinishCardContent implements ThreeArgFunction {
                     int place = ((Number) pair.second).intValue();
                     // Locale.ROOT keeps the lowercasing the same whatever the device locale.
                     String categoryName = category.label.toLowerCase(Locale.ROOT);
-                    categoryName.getClass();
                     // Place 1 reads as a new record. Any other place reads as a ranking, e.g.
                     // place 3 gives "#3 in <category>".
                     String recordLine = place == 1 ? "\ud83c\udfc6 New record: " + categoryName + "!"
@@ -235,20 +231,20 @@ public final class FinishCardContent implements ThreeArgFunction {
                             ((ColorPalette) composer.consume(ColorLocals.LOCAL)).primary, 0L, semiBold, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 }
-                composer.end(false);
+                composer.endGroup(false);
                 // The caption is shown only for wins that cannot be ranked.
                 if (!game.rankable) {
-                    composer.startReplaceGroup(1028782748);
+                    composer.startReplaceableGroup(1028782748);
                     TypeStyle captionStyle = ((ThemeValues) composer.consume(TypeStyles.LOCAL)).smallStyle;
                     TextBuilder.Text("Wins with hints or undo don't enter the top 10.", null,
                             ((ColorPalette) composer.consume(ColorLocals.LOCAL)).mutedText, 0L, null, 0L,
                             new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65018);
                 } else {
-                    composer.startReplaceGroup(1001921837);
+                    composer.startReplaceableGroup(1001921837);
                 }
-                composer.end(false);
+                composer.endGroup(false);
                 if (stars < 3) {
-                    composer.startReplaceGroup(1029187267);
+                    composer.startReplaceableGroup(1029187267);
                     // Integer division rounds half the target up: a target of 7 gives 4, and a
                     // target of 6 gives 3.
                     String starRules = "\u2605 win \u2022 \u2605 win by at least " + (targetScore + 1) / 2
@@ -258,24 +254,24 @@ public final class FinishCardContent implements ThreeArgFunction {
                             ((ColorPalette) composer.consume(ColorLocals.LOCAL)).mutedText, 0L, null, 0L,
                             new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65018);
                 } else {
-                    composer.startReplaceGroup(1001921837);
+                    composer.startReplaceableGroup(1001921837);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endGroup(false);
+                composer.endGroup(false);
             } else {
                 // The tip appears only for a loss on the board; draws and resignations get an
                 // empty group.
                 if (!resigned && winner == computer) {
-                    composer.startReplaceGroup(1029644393);
+                    composer.startReplaceableGroup(1029644393);
                     TypeStyle tipStyle = ((ThemeValues) composer.consume(typographyLocal)).bodyStyle;
                     TextBuilder.Text(
                             "Tip: keep your own discs away from the edges the computer can push towards.", null,
                             0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, tipStyle, composer, 6, 0,
                             65022);
                 } else {
-                    composer.startReplaceGroup(1001921837);
+                    composer.startReplaceableGroup(1001921837);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             }
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.b(modifier, 10.0F));
             GameViewModel viewModel = this.viewModel;
@@ -292,7 +288,7 @@ public final class FinishCardContent implements ThreeArgFunction {
                 composer.updateRememberedValue(ref);
                 restartAction = ref;
             }
-            Function0 restart = (Function0) (FunctionReferenceImpl) restartAction;
+            Function0 restart = (Function0) restartAction;
             FillElement fillWidth = androidx.compose.foundation.layout.d.a;
             UiHelpers.primaryButton(restart, fillWidth, false, null, null, null, null, null,
                     GameOverlay.restartContent, composer, 805306416, 508);
@@ -304,7 +300,7 @@ public final class FinishCardContent implements ThreeArgFunction {
                 composer.updateRememberedValue(ref);
                 toggleAction = ref;
             }
-            UiHelpers.secondaryButton((Function0) (FunctionReferenceImpl) toggleAction, fillWidth, false, null, null, null, null,
+            UiHelpers.secondaryButton((Function0) toggleAction, fillWidth, false, null, null, null, null,
                     GameOverlay.toggleCardContent, composer, 805306416);
             boolean closeChanged = composer.changedInstance(viewModel);
             Object closeAction = composer.rememberedValue();
@@ -314,10 +310,10 @@ public final class FinishCardContent implements ThreeArgFunction {
                 composer.updateRememberedValue(ref);
                 closeAction = ref;
             }
-            UiHelpers.secondaryButton((Function0) (FunctionReferenceImpl) closeAction, fillWidth, false, null, null, null, null,
+            UiHelpers.secondaryButton((Function0) closeAction, fillWidth, false, null, null, null, null,
                     GameOverlay.closeContent, composer, 805306416);
             // Closes the column opened at the top of the body.
-            composer.end(true);
+            composer.endGroup(true);
         }
         return Unit.INSTANCE;
     }
