@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Awaits pointer events on the initial pass without end and reports the negated check of each one.
@@ -13,7 +14,7 @@ class CollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val target: BoolCallback
 
-    constructor(target: BoolCallback, completion: CoroutineContinuation?) : super(completion) {
+    constructor(target: BoolCallback, completion: Continuation<Any?>?) : super(completion) {
         this.target = target
     }
 
@@ -23,11 +24,11 @@ class CollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PointerAwaitScope?
-        (create(p2 as CoroutineContinuation?, scope) as CollectLambda).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>?, scope) as CollectLambda).invokeSuspend(Unit)
         return COROUTINE_SUSPENDED
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val lambda = CollectLambda(target, completion)
         lambda.scope = value
         return lambda

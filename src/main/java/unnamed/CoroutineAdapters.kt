@@ -2,11 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,17 +15,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 
 // Kotlin stdlib and kotlinx.coroutines under the names the decompiled Kotlin files call them by.
-
-typealias CoroutineContinuation = Continuation<Any?>
-typealias ReceiveAction = ReceiveChannel<Any?>
-typealias Emitter = FlowCollector<Any?>
-typealias Stream = Flow<Any?>
-typealias SharedState = MutableSharedFlow<Any?>
-typealias StartPolicy = SharingStarted
-typealias OverflowPolicy = BufferOverflow
-typealias EmptyContext = EmptyCoroutineContext
-
-val EmptyCoroutineContext.INSTANCE: CoroutineContext get() = this
 
 /** Ref.ObjectRef */
 class ValueRef {
@@ -69,7 +56,7 @@ fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuatio
     suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /** ChannelIterator, with hasNext called in continuation-passing style. */
-class ActionIterator(channel: ReceiveAction) {
+class ActionIterator(channel: ReceiveChannel<Any?>) {
     private val iterator = channel.iterator()
     fun hasNext(continuation: Continuation<Any?>): Any? = iterator::hasNext.startCoroutineUninterceptedOrReturn(continuation)
     fun next(): Any? = iterator.next()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Coroutine body for the fling and scroll steps of a scroll host; [kind] selects the step.
@@ -21,7 +22,7 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Used for kinds 0, 1, 2 and 4. create passes a ScrollHost as target for kinds 0 to 2 and a
      * FloatAnimator for any other kind.
      */
-    constructor(target: Any?, velocity: Long, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, velocity: Long, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.velocity = velocity
@@ -31,7 +32,7 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Kind 3 starts with zero velocity. invoke and create then set it from a PackedVelocity
      * argument.
      */
-    constructor(host: ScrollHost?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(host: ScrollHost?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 3
         this.target = host
         this.velocity = 0L
@@ -43,7 +44,7 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return when (kind.toInt()) {
             3 -> {
                 val packed = (p1 as PackedVelocity).packed
-                val completion = p2 as CoroutineContinuation?
+                val completion = p2 as Continuation<Any?>?
                 val lambda = FlingSuspendLambda(target as ScrollHost?, completion)
                 // This must be set before invokeSuspend, which reads velocity on its first run.
                 lambda.velocity = packed
@@ -51,7 +52,7 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val scope = p1 as TaskScope?
-                (create(p2 as CoroutineContinuation?, scope) as FlingSuspendLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>?, scope) as FlingSuspendLambda).invokeSuspend(unit)
             }
         }
     }
@@ -60,7 +61,7 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Returns a new instance, so started is false. Kinds 0 to 2 keep this velocity, kind 3 takes
      * it from value, and any other kind becomes 4.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val target = this.target
         return when (kind.toInt()) {

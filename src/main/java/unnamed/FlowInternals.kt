@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.flowOn
@@ -30,7 +31,7 @@ class ChannelStream(transform: suspend FlowCollector<Any?>.(Any?) -> Unit, flow:
 class OperatorStream(flow: Flow<Any?>, step: CommandStep, kind: Int, flag: Boolean) : Flow<Any?> by flow.dropWhile(step)
 
 /** WhileSubscribed's command lambda (without its timeouts): START while anyone subscribes, else STOP_AND_RESET_REPLAY_CACHE. */
-class StartCommand(@JvmField val started: StartPolicy, completion: Continuation<*>?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+class StartCommand(@JvmField val started: SharingStarted, completion: Continuation<*>?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, count: Any?) =
         collector.emit(if ((count as Int) > 0) SharingCommand.START else SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
 }

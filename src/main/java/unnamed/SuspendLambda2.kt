@@ -10,6 +10,8 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Several suspend lambda bodies merged into one class; [variant] selects the body that runs. */
 class SuspendLambda2(
@@ -37,7 +39,7 @@ class SuspendLambda2(
      * Variant 9 receives its channel in arg2. arg0 and arg1 start null and later hold the channel
      * and its iterator across suspensions.
      */
-    constructor(channel: ReceiveAction, completion: Continuation<Any?>?) : this(null, null, channel, completion, 9)
+    constructor(channel: ReceiveChannel<Any?>, completion: Continuation<Any?>?) : this(null, null, channel, completion, 9)
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (variant) {
@@ -205,7 +207,7 @@ class SuspendLambda2(
                     else -> {
                         result.throwOnFailure()
                         val scope = arg0 as CoroutineScope
-                        val emitter = arg1 as Emitter
+                        val emitter = arg1 as FlowCollector<Any?>
                         val source = arg2 as ChannelSource
                         val context = source.context
                         val capacity = source.capacity
@@ -386,7 +388,7 @@ class SuspendLambda2(
 
             9.toByte() -> {
                 val coroutine_suspended = COROUTINE_SUSPENDED
-                val channel: ReceiveAction
+                val channel: ReceiveChannel<Any?>
                 lateinit var iterator: ActionIterator
                 var value: Any? = null
                 var failure: Throwable? = null
@@ -396,7 +398,7 @@ class SuspendLambda2(
                     // Channel and iterator are restored from arg0 and arg1, where they were stored
                     // before the suspension.
                     iterator = arg1 as ActionIterator
-                    channel = arg0 as ReceiveAction
+                    channel = arg0 as ReceiveChannel<Any?>
                     try {
                         result.throwOnFailure()
                         value = result.getOrNull()
@@ -405,7 +407,7 @@ class SuspendLambda2(
                     }
                 } else {
                     result.throwOnFailure()
-                    val receiveAction = arg2 as ReceiveAction
+                    val receiveAction = arg2 as ReceiveChannel<Any?>
                     channel = receiveAction
                     try {
                         iterator = ActionIterator(receiveAction)
@@ -655,13 +657,13 @@ class SuspendLambda2(
             0.toByte() -> SuspendLambda2(arg1 as Store, arg2 as MutableValue, continuation, 0).apply { arg0 = value }
             1.toByte() -> SuspendLambda2(arg0 as Int?, arg1 as GameViewModel, arg2 as FloatHolder, continuation, 1)
             2.toByte() -> SuspendLambda2(arg0 as Pending, arg1 as Placement, arg2 as Function0<*>, continuation, 2)
-            3.toByte() -> SuspendLambda2(arg1 as Emitter, arg2 as ChannelSource, continuation, 3).apply { arg0 = value }
+            3.toByte() -> SuspendLambda2(arg1 as FlowCollector<Any?>, arg2 as ChannelSource, continuation, 3).apply { arg0 = value }
             4.toByte() -> SuspendLambda2(arg0 as AwaitHost, arg1 as ItemState, arg2 as Registration, continuation, 4)
             5.toByte() -> SuspendLambda2(arg1 as Region, arg2 as Handle, continuation, 5).apply { arg0 = value }
             6.toByte() -> SuspendLambda2(arg1 as PressState, arg2 as Function2<*, *, *>, continuation, 6).apply { arg0 = value }
             7.toByte() -> SuspendLambda2(arg0 as PressState, arg1 as Trigger, arg2 as Function2<*, *, *>, continuation, 7)
             8.toByte() -> SuspendLambda2(arg0 as Gate, arg1 as Signal, arg2 as Token?, continuation, 8)
-            9.toByte() -> SuspendLambda2(arg2 as ReceiveAction, continuation)
+            9.toByte() -> SuspendLambda2(arg2 as ReceiveChannel<Any?>, continuation)
             10.toByte() -> SuspendLambda2(arg1 as EventSource, arg2 as EventSink, continuation, 10).apply { arg0 = value }
             11.toByte() -> SuspendLambda2(arg1 as Gate, arg2 as Task, continuation, 11).apply { arg0 = value }
             12.toByte() -> SuspendLambda2(arg1 as Detector, arg2 as GestureState, continuation, 12).apply { arg0 = value }

@@ -3,7 +3,12 @@ package unnamed
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 private suspend fun DragEventLoop(scope: TaskScope, node: DragNode) {
@@ -37,7 +42,7 @@ private suspend fun DragEventLoop(scope: TaskScope, node: DragNode) {
  * EAGER collects at once. LAZY first waits for a subscriber count accepted by the predicate. Any
  * other policy turns subscriber counts into start commands that drive collection.
  */
-suspend fun TaskCoroutine(kind: StartPolicy, source: Stream, holder: SharedState, extra: Float?) {
+suspend fun TaskCoroutine(kind: SharingStarted, source: Flow<Any?>, holder: MutableSharedFlow<Any?>, extra: Float?) {
     when {
         kind === StartPolicies.EAGER -> source.collectInto(holder)
         kind === StartPolicies.LAZY -> {
@@ -50,13 +55,13 @@ suspend fun TaskCoroutine(kind: StartPolicy, source: Stream, holder: SharedState
             val t = holder.subscriberCount()
             val command = StartCommand(kind, null)
             val capacity = ChannelDefaults.CAPACITY
-            val commands = ChannelStream(command, t, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
+            val commands = ChannelStream(command, t, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
             val step = CommandStep(2, null, 1)
             val distinctCommands = OperatorStream(commands, step, 8, false).distinctUntilChanged().distinctUntilChanged()
             val collector = TaskLambda(source, holder, extra, null, 7)
             val collectLambda = MapLatestLambda(collector, null)
-            ChannelStream(collectLambda, distinctCommands, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
-                .withBuffer(EmptyContext.INSTANCE, 0, OverflowPolicy.SUSPEND)
+            ChannelStream(collectLambda, distinctCommands, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+                .withBuffer(EmptyCoroutineContext, 0, BufferOverflow.SUSPEND)
                 .collect(NoOpCollector.INSTANCE)
         }
     }

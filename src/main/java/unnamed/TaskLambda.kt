@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
 
 /**
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.SharingCommand
 @Suppress("UNUSED_PARAMETER")
 class TaskLambda(@JvmField val arg0: Any?, @JvmField val arg1: Any?, @JvmField val arg2: Any?, @JvmField val arg3: Any?,
                  completion: Continuation<*>?, @JvmField val kind: Int) : suspend (Any?) -> Unit {
-    constructor(source: Stream, holder: SharedState, extra: Float?, completion: Continuation<*>?, kind: Int) :
+    constructor(source: Flow<Any?>, holder: MutableSharedFlow<Any?>, extra: Float?, completion: Continuation<*>?, kind: Int) :
             this(source, holder, extra, null, completion, kind)
 
     override suspend fun invoke(command: Any?) {
@@ -24,9 +26,9 @@ class TaskLambda(@JvmField val arg0: Any?, @JvmField val arg1: Any?, @JvmField v
             animateProgress(250, 34f) { progress.setValue(it) }
             return
         }
-        val holder = arg1 as SharedState
+        val holder = arg1 as MutableSharedFlow<Any?>
         when (command) {
-            SharingCommand.START -> (arg0 as Stream).collect(holder)
+            SharingCommand.START -> (arg0 as Flow<Any?>).collect(holder)
             SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> if (arg2 == null) holder.resetReplayCache() else holder.tryEmit(arg2)
             else -> {}
         }
