@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 // Stand-ins for the parts of Compose animation's InfiniteTransition (DragState) that its frame loop
 // (TaskCoroutine.kt) runs on: the animations vector, the animations, the frame lambda.
 
@@ -25,7 +27,7 @@ interface DragItem {
  * animation its play time since then. No MotionDurationScale is set here, so the scale stays 1.
  */
 @Suppress("UNUSED_PARAMETER")
-class FrameStepLambda(@JvmField val state: MutableValue, @JvmField val transition: DragState, @JvmField val scale: FloatBox, scope: TaskScope, kind: Int) : BoolCallback {
+class FrameStepLambda(@JvmField val state: MutableValue, @JvmField val transition: DragState, @JvmField val scale: Ref.FloatRef, scope: TaskScope, kind: Int) : BoolCallback {
     override fun invoke(frameNanos: Any?): Any? {
         val now = frameNanos as Long
         if (transition.lastSeen == Long.MIN_VALUE) transition.lastSeen = now

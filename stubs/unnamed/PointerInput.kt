@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 // Stand-ins for Compose UI's pointer input (the pointer input node as its scope, await scope, pass,
 // events). The stand-in takes no pointer input: the blocks end at once.
@@ -28,7 +29,7 @@ class ScopeBlock(@JvmField val scope: PointerScope, @JvmField val region: Region
 }
 
 /** The body of a pointerInput block run in awaitPointerEventScope. */
-class PointerBlock(@JvmField val flow: FlowWrapper, @JvmField val ref: ValueRef, @JvmField val region: Region, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+class PointerBlock(@JvmField val flow: FlowWrapper, @JvmField val ref: Ref.ObjectRef<Any?>, @JvmField val region: Region, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, continuation: Any?): Any? = Unit
 }
 

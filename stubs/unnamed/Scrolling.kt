@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ReceiveChannel
 
 // Stand-ins for Compose foundation's scrolling, fling and drag parts (ScrollableNode, ScrollingLogic,
@@ -79,7 +80,7 @@ object AnimationDefaults {
 }
 
 /** A drag's forEachDelta loop: no drag events come, so it ends at once. */
-class Detector(@JvmField val ref: ValueRef, @JvmField val node: DragNode, completion: Continuation<*>?) {
+class Detector(@JvmField val ref: Ref.ObjectRef<Any?>, @JvmField val node: DragNode, completion: Continuation<*>?) {
     fun detect(callback: Any?, continuation: Continuation<Any?>): Any? = Unit
 }
 

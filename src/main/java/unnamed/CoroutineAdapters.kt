@@ -16,16 +16,6 @@ import kotlinx.coroutines.job
 
 // Kotlin stdlib and kotlinx.coroutines under the names the decompiled Kotlin files call them by.
 
-/** Ref.ObjectRef */
-class ValueRef {
-    @JvmField var value: Any? = null
-}
-
-/** Ref.FloatRef */
-class FloatBox {
-    @JvmField var value: Float = 0f
-}
-
 object StartPolicies {
     @JvmField val EAGER = SharingStarted.Eagerly
     @JvmField val LAZY = SharingStarted.Lazily

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -577,10 +578,10 @@ class SuspendLambda2(
                         result.throwOnFailure()
                         val pointerScope = arg0 as PointerScope
                         val config = ScopeLookup.nodeOf(pointerScope).config
-                        // The config goes to the block inside a mutable ValueRef rather than as a
+                        // The config goes to the block inside a mutable Ref.ObjectRef rather than as a
                         // plain value.
-                        val ref = ValueRef()
-                        ref.value = config
+                        val ref = Ref.ObjectRef<Any?>()
+                        ref.element = config
                         val flow = arg1 as FlowWrapper
                         val region = arg2 as Region
                         val block = PointerBlock(flow, ref, region, null)

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -13,10 +14,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 private suspend fun DragEventLoop(scope: TaskScope, node: DragNode) {
     while (ScopeUtils.isActive(scope)) {
-        val ref = ValueRef()
+        val ref = Ref.ObjectRef<Any?>()
         val channel = node.eventChannel
-        ref.value = if (channel != null) channel.receive() as DragEvent? else null
-        val start = ref.value
+        ref.element = if (channel != null) channel.receive() as DragEvent? else null
+        val start = ref.element
         // Only a DragStart begins a drag; any other event is dropped.
         if (start is DragStart) {
             node.onDragStarted(start)
@@ -24,9 +25,9 @@ private suspend fun DragEventLoop(scope: TaskScope, node: DragNode) {
                 val body = Detector(ref, node, null)
                 val runner = node.scrollRunner
                 runner.runWithPriority(Trigger.UserInput, SuspendLambda2(body, runner, null, 12))
-                // The drag body replaces ref.value with the event that ended the drag; only
+                // The drag body replaces ref.element with the event that ended the drag; only
                 // DragStop and DragCancel trigger callbacks.
-                when (val end = ref.value) {
+                when (val end = ref.element) {
                     is DragStop -> node.onDragStopped(end)
                     is DragCancel -> node.onDragCancelled()
                 }
@@ -68,8 +69,8 @@ suspend fun TaskCoroutine(kind: SharingStarted, source: Flow<Any?>, holder: Muta
 }
 
 private suspend fun TaskCoroutineBody2(scope: TaskScope, state: MutableValue, transition: DragState) {
-    val j = FloatBox()
-    j.value = 1.0f
+    val j = Ref.FloatRef()
+    j.element = 1.0f
     while(true){
         val step = FrameStepLambda(state, transition, j, scope, 2)
         // The context is checked on every iteration, before a frame is requested.
@@ -79,7 +80,7 @@ private suspend fun TaskCoroutineBody2(scope: TaskScope, state: MutableValue, tr
         }
         FrameClocks.clockOf(coroutineContext).withFrame(step)
         // Once the step reports zero, wait for the condition before continuing
-        if (j.value == 0.0f) {
+        if (j.element == 0.0f) {
             val scopeLambda = ScopeLambda(scope, 9)
             val builder = Mover(scopeLambda, null)
             val stream = FlowWrapper(builder, 20)
