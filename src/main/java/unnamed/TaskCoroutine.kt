@@ -11,9 +11,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 
 private suspend fun DragEventLoop(scope: TaskScope, node: DragNode) {
-    while (ScopeUtils.isActive(scope)) {
+    while (scope.isActive) {
         val ref = Ref.ObjectRef<Any?>()
         val channel = node.eventChannel
         ref.element = if (channel != null) channel.receive() as DragEvent? else null
@@ -45,17 +48,16 @@ private suspend fun DragEventLoop(scope: TaskScope, node: DragNode) {
  */
 suspend fun TaskCoroutine(kind: SharingStarted, source: Flow<Any?>, holder: MutableSharedFlow<Any?>, extra: Float?) {
     when {
-        kind === StartPolicies.EAGER -> source.collectInto(holder)
-        kind === StartPolicies.LAZY -> {
-            val t = holder.subscriberCount()
+        kind === SharingStarted.Eagerly -> source.collect(holder)
+        kind === SharingStarted.Lazily -> {
+            val t = holder.subscriptionCount
             val gx1 = FirstPredicate(2, null)
-            StreamOps.firstMatching(t, gx1)
-            source.collectInto(holder)
+            t.first(gx1)
+            source.collect(holder)
         }
         else -> {
-            val t = holder.subscriberCount()
+            val t = holder.subscriptionCount
             val command = StartCommand(kind, null)
-            val capacity = ChannelDefaults.CAPACITY
             val commands = ChannelStream(command, t, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
             val step = CommandStep(2, null, 1)
             val distinctCommands = OperatorStream(commands, step, 8, false).distinctUntilChanged().distinctUntilChanged()
@@ -85,7 +87,7 @@ private suspend fun TaskCoroutineBody2(scope: TaskScope, state: MutableValue, tr
             val builder = Mover(scopeLambda, null)
             val stream = FlowWrapper(builder, 20)
             val predicate = FirstPredicate(2, null)
-            StreamOps.firstMatching(stream, predicate)
+            stream.first(predicate)
         }
     }
 }
@@ -104,7 +106,7 @@ class TaskCoroutine(@JvmField val state: MutableValue, @JvmField val transition:
  * runs.
  */
 private suspend fun TaskCoroutineBody3(scope: TaskScope, factory: (TaskScope) -> Any?, reference: AtomicReference<ActiveTask?>, block: suspend (Any?) -> Any?): Any? {
-    val l = ActiveTask(ScopeUtils.jobOf(scope.context()), factory(scope))
+    val l = ActiveTask(scope.coroutineContext.job, factory(scope))
     val andSet = reference.getAndSet(l)
 
     // Cancel and wait for the task this one replaces
