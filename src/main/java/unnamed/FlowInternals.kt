@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 
-// kotlinx.coroutines flow internals the decompiled files build by hand: the sharing coroutine
-// (TaskCoroutine.kt) and ChannelFlow's producer (SuspendLambda2 variant 3).
+// kotlinx.coroutines flow internals that the sharing coroutine (TaskCoroutine.kt) and ChannelFlow's
+// producer (SuspendLambda2 variant 3) build by hand.
 
 /** ChannelFlowTransformLatest: transformLatest over a flow, buffered, on a context. */
 class ChannelStream(transform: suspend FlowCollector<Any?>.(Any?) -> Unit, flow: Flow<Any?>, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) :
@@ -49,15 +49,6 @@ class FirstPredicate(arity: Int, completion: Continuation<*>?) : suspend (Any?) 
 /** mapLatest's transform lambda, as collectLatest builds it around its action. */
 class MapLatestLambda(@JvmField val action: suspend (Any?) -> Unit, completion: Continuation<*>?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) = collector.emit(action(value))
-}
-
-/** The collector of a flow.collect() without action. */
-class NoOpCollector : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {}
-
-    companion object {
-        @JvmField val INSTANCE = NoOpCollector()
-    }
 }
 
 /** The task kept in a session reference: its job and the value it was started with. */

@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
@@ -65,7 +66,7 @@ suspend fun TaskCoroutine(kind: SharingStarted, source: Flow<Any?>, holder: Muta
             val collectLambda = MapLatestLambda(collector, null)
             ChannelStream(collectLambda, distinctCommands, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
                 .withBuffer(EmptyCoroutineContext, 0, BufferOverflow.SUSPEND)
-                .collect(NoOpCollector.INSTANCE)
+                .collect()
         }
     }
 }
