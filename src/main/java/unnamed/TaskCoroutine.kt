@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 
-private suspend fun DragEventLoop(scope: TaskScope, node: DragNode) {
+private suspend fun DragEventLoop(scope: CoroutineScope, node: DragNode) {
     while (scope.isActive) {
         val ref = Ref.ObjectRef<Any?>()
         val channel = node.eventChannel
@@ -71,7 +72,7 @@ suspend fun TaskCoroutine(kind: SharingStarted, source: Flow<Any?>, holder: Muta
     }
 }
 
-private suspend fun TaskCoroutineBody2(scope: TaskScope, state: MutableValue, transition: DragState) {
+private suspend fun TaskCoroutineBody2(scope: CoroutineScope, state: MutableValue, transition: DragState) {
     val j = Ref.FloatRef()
     j.element = 1.0f
     while(true){
@@ -98,15 +99,15 @@ private suspend fun TaskCoroutineBody2(scope: TaskScope, state: MutableValue, tr
  * TaskCoroutineBody2 over the transition, in the effect's scope.
  */
 @Suppress("UNUSED_PARAMETER")
-class TaskCoroutine(@JvmField val state: MutableValue, @JvmField val transition: DragState, completion: Continuation<*>?) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) = TaskCoroutineBody2(scope, state, transition)
+class TaskCoroutine(@JvmField val state: MutableValue, @JvmField val transition: DragState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = TaskCoroutineBody2(scope, state, transition)
 }
 
 /**
  * Keeps at most one task per reference. The task it replaces is cancelled and joined before block
  * runs.
  */
-private suspend fun TaskCoroutineBody3(scope: TaskScope, factory: (TaskScope) -> Any?, reference: AtomicReference<ActiveTask?>, block: suspend (Any?) -> Any?): Any? {
+private suspend fun TaskCoroutineBody3(scope: CoroutineScope, factory: (CoroutineScope) -> Any?, reference: AtomicReference<ActiveTask?>, block: suspend (Any?) -> Any?): Any? {
     val l = ActiveTask(scope.coroutineContext.job, factory(scope))
     val andSet = reference.getAndSet(l)
 
