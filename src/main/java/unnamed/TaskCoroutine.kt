@@ -45,25 +45,25 @@ private suspend fun DragEventLoop(scope: CoroutineScope, node: DragNode) {
 }
 
 /**
- * EAGER collects at once. LAZY first waits for a subscriber count accepted by the predicate. Any
+ * Eagerly collects at once. Lazily first waits for a subscriber count accepted by the predicate. Any
  * other policy turns subscriber counts into start commands that drive collection.
  */
-suspend fun TaskCoroutine(kind: SharingStarted, source: Flow<Any?>, holder: MutableSharedFlow<Any?>, extra: Float?) {
+suspend fun runSharing(started: SharingStarted, upstream: Flow<Any?>, shared: MutableSharedFlow<Any?>, initialValue: Float?) {
     when {
-        kind === SharingStarted.Eagerly -> source.collect(holder)
-        kind === SharingStarted.Lazily -> {
-            val t = holder.subscriptionCount
-            val gx1 = FirstPredicate(2, null)
-            t.first(gx1)
-            source.collect(holder)
+        started === SharingStarted.Eagerly -> upstream.collect(shared)
+        started === SharingStarted.Lazily -> {
+            val subscriptionCount = shared.subscriptionCount
+            val hasSubscribers = FirstPredicate(2, null)
+            subscriptionCount.first(hasSubscribers)
+            upstream.collect(shared)
         }
         else -> {
-            val t = holder.subscriptionCount
-            val command = StartCommand(kind, null)
-            val commands = ChannelStream(command, t, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+            val subscriptionCount = shared.subscriptionCount
+            val command = StartCommand(started, null)
+            val commands = ChannelStream(command, subscriptionCount, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
             val step = CommandStep(2, null, 1)
             val distinctCommands = OperatorStream(commands, step, 8, false).distinctUntilChanged().distinctUntilChanged()
-            val collector = TaskLambda(source, holder, extra, null, 7)
+            val collector = TaskLambda(upstream, shared, initialValue, null, 7)
             val collectLambda = MapLatestLambda(collector, null)
             ChannelStream(collectLambda, distinctCommands, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
                 .withBuffer(EmptyCoroutineContext, 0, BufferOverflow.SUSPEND)
@@ -72,11 +72,11 @@ suspend fun TaskCoroutine(kind: SharingStarted, source: Flow<Any?>, holder: Muta
     }
 }
 
-private suspend fun TaskCoroutineBody2(scope: CoroutineScope, state: MutableValue, transition: DragState) {
-    val j = Ref.FloatRef()
-    j.element = 1.0f
+private suspend fun runTransition(scope: CoroutineScope, state: MutableValue, transition: DragState) {
+    val durationScale = Ref.FloatRef()
+    durationScale.element = 1.0f
     while(true){
-        val step = FrameStepLambda(state, transition, j, scope, 2)
+        val step = FrameStepLambda(state, transition, durationScale, scope, 2)
         // The context is checked on every iteration, before a frame is requested.
         if (coroutineContext[Constants.UNSUPPORTED_CONTEXT_KEY] != null) {
             Unreachable.fail()
@@ -84,7 +84,7 @@ private suspend fun TaskCoroutineBody2(scope: CoroutineScope, state: MutableValu
         }
         FrameClocks.clockOf(coroutineContext).withFrame(step)
         // Once the step reports zero, wait for the condition before continuing
-        if (j.element == 0.0f) {
+        if (durationScale.element == 0.0f) {
             val scopeLambda = ScopeLambda(scope, 9)
             val builder = Mover(scopeLambda, null)
             val stream = FlowWrapper(builder, 20)
@@ -96,35 +96,35 @@ private suspend fun TaskCoroutineBody2(scope: CoroutineScope, state: MutableValu
 
 /**
  * InfiniteTransition's LaunchedEffect body, as DragState.RenderContent launches it: the frame loop of
- * TaskCoroutineBody2 over the transition, in the effect's scope.
+ * runTransition over the transition, in the effect's scope.
  */
 @Suppress("UNUSED_PARAMETER")
 class TaskCoroutine(@JvmField val state: MutableValue, @JvmField val transition: DragState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = TaskCoroutineBody2(scope, state, transition)
+    override suspend fun invoke(scope: CoroutineScope) = runTransition(scope, state, transition)
 }
 
 /**
  * Keeps at most one task per reference. The task it replaces is cancelled and joined before block
  * runs.
  */
-private suspend fun TaskCoroutineBody3(scope: CoroutineScope, factory: (CoroutineScope) -> Any?, reference: AtomicReference<ActiveTask?>, block: suspend (Any?) -> Any?): Any? {
-    val l = ActiveTask(scope.coroutineContext.job, factory(scope))
-    val andSet = reference.getAndSet(l)
+private suspend fun runAsOnlyTask(scope: CoroutineScope, factory: (CoroutineScope) -> Any?, reference: AtomicReference<ActiveTask?>, block: suspend (Any?) -> Any?): Any? {
+    val task = ActiveTask(scope.coroutineContext.job, factory(scope))
+    val previous = reference.getAndSet(task)
 
     // Cancel and wait for the task this one replaces
-    if(andSet != null){
-        val job = andSet.job
+    if(previous != null){
+        val job = previous.job
         job.cancel(null)
         job.join()
     }
 
     try {
-        return block(l.value)
+        return block(task.value)
     }finally{
         // The reference is cleared only while it still holds this task, so a newer task that took
         // its place stays.
-        while(!reference.compareAndSet(l, null)){
-            if(reference.get() !== l){
+        while(!reference.compareAndSet(task, null)){
+            if(reference.get() !== task){
                 break
             }
         }

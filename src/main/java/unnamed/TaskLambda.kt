@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.SharingCommand
 @Suppress("UNUSED_PARAMETER")
 class TaskLambda(@JvmField val arg0: Any?, @JvmField val arg1: Any?, @JvmField val arg2: Any?, @JvmField val arg3: Any?,
                  completion: Continuation<*>?, @JvmField val kind: Int) : suspend (Any?) -> Unit {
-    constructor(source: Flow<Any?>, holder: MutableSharedFlow<Any?>, extra: Float?, completion: Continuation<*>?, kind: Int) :
-            this(source, holder, extra, null, completion, kind)
+    constructor(upstream: Flow<Any?>, shared: MutableSharedFlow<Any?>, initialValue: Float?, completion: Continuation<*>?, kind: Int) :
+            this(upstream, shared, initialValue, null, completion, kind)
 
     override suspend fun invoke(command: Any?) {
         if (kind == 2) {
@@ -26,10 +26,10 @@ class TaskLambda(@JvmField val arg0: Any?, @JvmField val arg1: Any?, @JvmField v
             animateProgress(250, 34f) { progress.setValue(it) }
             return
         }
-        val holder = arg1 as MutableSharedFlow<Any?>
+        val shared = arg1 as MutableSharedFlow<Any?>
         when (command) {
-            SharingCommand.START -> (arg0 as Flow<Any?>).collect(holder)
-            SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> if (arg2 == null) holder.resetReplayCache() else holder.tryEmit(arg2)
+            SharingCommand.START -> (arg0 as Flow<Any?>).collect(shared)
+            SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> if (arg2 == null) shared.resetReplayCache() else shared.tryEmit(arg2)
             else -> {}
         }
     }
