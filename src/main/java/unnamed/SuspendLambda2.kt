@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -214,7 +215,7 @@ class SuspendLambda2(
                         val capacity = source.capacity
                         // Capacity -3 becomes -2 and every other value passes through unchanged.
                         // For example, 64 stays 64.
-                        val channelCapacity = if (capacity == -3) -2 else capacity
+                        val channelCapacity = if (capacity == Channel.OPTIONAL_CHANNEL) Channel.BUFFERED else capacity
                         val overflow = source.overflow
                         // With ATOMIC the producer starts running even if its job is cancelled
                         // before it begins.

@@ -8,6 +8,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -60,13 +61,13 @@ suspend fun runSharing(started: SharingStarted, upstream: Flow<Any?>, shared: Mu
         else -> {
             val subscriptionCount = shared.subscriptionCount
             val command = StartCommand(started, null)
-            val commands = ChannelStream(command, subscriptionCount, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+            val commands = ChannelStream(command, subscriptionCount, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND)
             val step = CommandStep(2, null, 1)
             val distinctCommands = OperatorStream(commands, step, 8, false).distinctUntilChanged().distinctUntilChanged()
             val collector = TaskLambda(upstream, shared, initialValue, null, 7)
             val collectLambda = MapLatestLambda(collector, null)
-            ChannelStream(collectLambda, distinctCommands, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
-                .withBuffer(EmptyCoroutineContext, 0, BufferOverflow.SUSPEND)
+            ChannelStream(collectLambda, distinctCommands, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND)
+                .withBuffer(EmptyCoroutineContext, Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
                 .collect()
         }
     }
