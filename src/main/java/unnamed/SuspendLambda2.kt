@@ -57,8 +57,8 @@ class SuspendLambda2(
                     else -> {
                         result.throwOnFailure()
                         val context = arg0 as ActionContext
-                        val pending = StateReader(store, 0)
-                        val mover = Mover(pending, null)
+                        val reader = StateReader(store, 0)
+                        val mover = Mover(reader, null)
                         val flow = FlowWrapper(mover, 20)
                         val state = arg2 as MutableValue
                         val collector = StoreCollector(context, store, state, 0)
@@ -113,8 +113,8 @@ class SuspendLambda2(
                         result.throwOnFailure()
                         val node = pending.node
                         val placement = arg1 as Placement
-                        val clickAction = arg2 as Function0<*>
-                        val request = BoundsRequest(pending, placement, clickAction)
+                        val boundsProvider = arg2 as Function0<*>
+                        val request = BoundsRequest(pending, placement, boundsProvider)
                         started = true
 
                         val bounds = request.bounds() as Rect2?
