@@ -138,9 +138,9 @@ class SuspendLambda2(
                                 // The cancellation handler receives both the request list and this
                                 // request.
                                 continuation.invokeOnCancellation(PairCallback(requests, bringRequest, 12))
-                                // This equals items.size - 1, which is -1 for an empty list. The
+                                // This is -1 for an empty list. The
                                 // scan is then skipped and the request goes in at index 0.
-                                var index = IntRange(0, items.size - 1).last
+                                var index = items.size - 1
                                 // Insert after the newest request that contains this one, cancelling non-overlapping ones
                                 run l@{
                                     if (index >= 0) {
@@ -409,10 +409,9 @@ class SuspendLambda2(
                     }
                 } else {
                     result.throwOnFailure()
-                    val receiveAction = arg2 as ReceiveChannel<Any?>
-                    channel = receiveAction
+                    channel = arg2 as ReceiveChannel<Any?>
                     try {
-                        iterator = ActionIterator(receiveAction)
+                        iterator = ActionIterator(channel)
                         arg0 = channel
                         arg1 = iterator
                         started = true
