@@ -41,7 +41,6 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
         return when (kind.toInt()) {
             3 -> {
                 val packed = (p1 as PackedVelocity).packed
@@ -49,11 +48,11 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val lambda = FlingSuspendLambda(target as ScrollHost?, completion)
                 // This must be set before invokeSuspend, which reads velocity on its first run.
                 lambda.velocity = packed
-                lambda.invokeSuspend(unit)
+                lambda.invokeSuspend(Unit)
             }
             else -> {
                 val scope = p1 as CoroutineScope?
-                (create(p2 as Continuation<Any?>?, scope) as FlingSuspendLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>?, scope) as FlingSuspendLambda).invokeSuspend(Unit)
             }
         }
     }
@@ -198,9 +197,6 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // Unlike the other kinds, the call's result is returned unchanged rather than
                     // as Unit.
                     outcome = androidx.compose.foundation.gestures.a.b(logic, velocity, this)
-                    if (outcome === suspended) {
-                        outcome = suspended
-                    }
                 }
                 return outcome
             }
