@@ -15,7 +15,7 @@ val DEFAULT_INDEX = 0
  * registers itself to run again with the same arguments.
  */
 fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: Modifier, composer: Composer, changedFlags: Int) {
-    val tickState = viewModel.rejectionCount
+    val rejectionCount = viewModel.rejectionCount
     composer.beginRestartGroup(932098943)
     val appliedModifier: Modifier
     // Nothing the content depends on has changed, so the group can be skipped
@@ -39,11 +39,11 @@ fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: Modifier,
             measurer = TextLayoutMeasurer(fontResolver, measureDensity, layoutDir)
             composer.updateRememberedValue(measurer)
         }
-        val textCache = measurer as TextLayoutMeasurer
+        val textMeasurer = measurer as TextLayoutMeasurer
         val viewModelState = StateFactory.rememberUpdated(viewModel, composer)
-        val codes = viewModel.getSettings()
-        val firstType = StyleCatalog.INSTANCE.styleAt(codes.playerColor)
-        val secondType = StyleCatalog.INSTANCE.styleAt(codes.computerColor)
+        val settings = viewModel.getSettings()
+        val playerStyle = StyleCatalog.INSTANCE.styleAt(settings.playerColor)
+        val computerStyle = StyleCatalog.INSTANCE.styleAt(settings.computerColor)
         val loop = Animations.rememberLoop("loop", composer)
         val pulseSpec = Animations.tween(650, 6, null)
         // Pulse moves between 0.35 and 1.0 on a 650 ms tween.
@@ -51,94 +51,94 @@ fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: Modifier,
         val sweepSpec = Animations.tween(1600, 2, Easings.SWEEP)
         // Sweep runs from 0 to 16 over 1600 ms.
         val sweep = Animations.animateValue(loop, 0.0f, 16.0f, RepeatSpec(sweepSpec, 1), "sweep", composer)
-        val target = viewModel.getAnimation()
+        val animation = viewModel.getAnimation()
         // rememberedValue takes no key, so slots are read in call order; adding, removing or
         // reordering remember blocks shifts every later slot.
-        var rememberedStart = composer.rememberedValue()
-        if (rememberedStart === empty) {
-            rememberedStart = FloatHolder(0.0f)
-            composer.updateRememberedValue(rememberedStart)
+        var rememberedSlide = composer.rememberedValue()
+        if (rememberedSlide === empty) {
+            rememberedSlide = FloatHolder(0.0f)
+            composer.updateRememberedValue(rememberedSlide)
         }
-        val targetStart = rememberedStart as FloatHolder
-        var rememberedEnd = composer.rememberedValue()
-        if (rememberedEnd === empty) {
-            rememberedEnd = FloatHolder(0.0f)
-            composer.updateRememberedValue(rememberedEnd)
+        val slideProgress = rememberedSlide as FloatHolder
+        var rememberedFade = composer.rememberedValue()
+        if (rememberedFade === empty) {
+            rememberedFade = FloatHolder(0.0f)
+            composer.updateRememberedValue(rememberedFade)
         }
-        val targetEnd = rememberedEnd as FloatHolder
-        var rememberedScale = composer.rememberedValue()
-        if (rememberedScale === empty) {
-            rememberedScale = FloatHolder(1.0f)
-            composer.updateRememberedValue(rememberedScale)
+        val fadeProgress = rememberedFade as FloatHolder
+        var rememberedRing = composer.rememberedValue()
+        if (rememberedRing === empty) {
+            rememberedRing = FloatHolder(1.0f)
+            composer.updateRememberedValue(rememberedRing)
         }
-        val itemScale = rememberedScale as FloatHolder
-        var rememberedProgress = composer.rememberedValue()
-        if (rememberedProgress === empty) {
-            rememberedProgress = FloatHolder(0.0f)
-            composer.updateRememberedValue(rememberedProgress)
+        val ringProgress = rememberedRing as FloatHolder
+        var rememberedPending = composer.rememberedValue()
+        if (rememberedPending === empty) {
+            rememberedPending = FloatHolder(0.0f)
+            composer.updateRememberedValue(rememberedPending)
         }
-        val codeProgress = rememberedProgress as FloatHolder
-        var rememberedTargetIndex = composer.rememberedValue()
-        if (rememberedTargetIndex === empty) {
+        val pendingProgress = rememberedPending as FloatHolder
+        var rememberedAnimationId = composer.rememberedValue()
+        if (rememberedAnimationId === empty) {
             // -1 means no index has been recorded yet.
-            rememberedTargetIndex = IntValue(-1)
-            composer.updateRememberedValue(rememberedTargetIndex)
+            rememberedAnimationId = IntValue(-1)
+            composer.updateRememberedValue(rememberedAnimationId)
         }
-        val targetIndex = rememberedTargetIndex as IntValue
-        var rememberedCodeIndex = composer.rememberedValue()
-        if (rememberedCodeIndex === empty) {
-            rememberedCodeIndex = IntValue(-1)
-            composer.updateRememberedValue(rememberedCodeIndex)
+        val shownAnimationId = rememberedAnimationId as IntValue
+        var rememberedPendingIndex = composer.rememberedValue()
+        if (rememberedPendingIndex === empty) {
+            rememberedPendingIndex = IntValue(-1)
+            composer.updateRememberedValue(rememberedPendingIndex)
         }
-        val codeIndex = rememberedCodeIndex as IntValue
-        val targetId = if (target != null) target.id else null
-        val targetChanged = composer.changedInstance(target) or composer.changed(viewModelState)
-        var targetEffect = composer.rememberedValue()
-        if (targetChanged || targetEffect === empty) {
-            targetEffect = TargetEffect(target, targetStart, targetEnd, targetIndex, viewModelState, null)
-            composer.updateRememberedValue(targetEffect)
+        val pendingIndex = rememberedPendingIndex as IntValue
+        val animationId = if (animation != null) animation.id else null
+        val animationChanged = composer.changedInstance(animation) or composer.changed(viewModelState)
+        var animationEffect = composer.rememberedValue()
+        if (animationChanged || animationEffect === empty) {
+            animationEffect = TargetEffect(animation, slideProgress, fadeProgress, shownAnimationId, viewModelState, null)
+            composer.updateRememberedValue(animationEffect)
         }
-        // The effect is keyed on the target id, which is null while there is no target.
-        UiCalls.launchEffect(composer, targetEffect as suspend CoroutineScope.() -> Unit, targetId)
-        val item = viewModel.lastSlide.value as Slide?
-        val itemHash: Int? = if (item != null) item.hashCode() else null
-        val itemChanged = composer.changed(itemHash) or composer.changedInstance(viewModel)
-        var itemEffect = composer.rememberedValue()
-        if (itemChanged || itemEffect === empty) {
-            itemEffect = SuspendLambda2(itemHash, viewModel, itemScale, null, 1)
-            composer.updateRememberedValue(itemEffect)
+        // The effect is keyed on the animation id, which is null while there is no animation.
+        UiCalls.launchEffect(composer, animationEffect as suspend CoroutineScope.() -> Unit, animationId)
+        val lastSlide = viewModel.lastSlide.value as Slide?
+        val lastSlideHash: Int? = if (lastSlide != null) lastSlide.hashCode() else null
+        val lastSlideChanged = composer.changed(lastSlideHash) or composer.changedInstance(viewModel)
+        var ringEffect = composer.rememberedValue()
+        if (lastSlideChanged || ringEffect === empty) {
+            ringEffect = SuspendLambda2(lastSlideHash, viewModel, ringProgress, null, 1)
+            composer.updateRememberedValue(ringEffect)
         }
-        UiCalls.launchEffect(composer, itemEffect as suspend CoroutineScope.() -> Unit, itemHash)
-        val effectKey = viewModel.getPendingCell()
-        val codesChanged = composer.changedInstance(viewModel) or composer.changed(codes)
-        var codesEffect = composer.rememberedValue()
-        if (codesChanged || codesEffect === empty) {
-            codesEffect = TaskLambda(viewModel, codes, codeProgress, codeIndex, null, 2)
-            composer.updateRememberedValue(codesEffect)
+        UiCalls.launchEffect(composer, ringEffect as suspend CoroutineScope.() -> Unit, lastSlideHash)
+        val pendingCell = viewModel.getPendingCell()
+        val settingsChanged = composer.changedInstance(viewModel) or composer.changed(settings)
+        var pendingEffect = composer.rememberedValue()
+        if (settingsChanged || pendingEffect === empty) {
+            pendingEffect = TaskLambda(viewModel, settings, pendingProgress, pendingIndex, null, 2)
+            composer.updateRememberedValue(pendingEffect)
         }
-        UiCalls.launchEffect(composer, codesEffect as suspend CoroutineScope.() -> Unit, effectKey)
-        var rememberedAnimated = composer.rememberedValue()
-        if (rememberedAnimated === empty) {
-            rememberedAnimated = ComposeFactories.animatable(0.0f)
-            composer.updateRememberedValue(rememberedAnimated)
+        UiCalls.launchEffect(composer, pendingEffect as suspend CoroutineScope.() -> Unit, pendingCell)
+        var rememberedShake = composer.rememberedValue()
+        if (rememberedShake === empty) {
+            rememberedShake = ComposeFactories.animatable(0.0f)
+            composer.updateRememberedValue(rememberedShake)
         }
-        val animatedNumber = rememberedAnimated as FloatAnimator
-        var initialTick = composer.rememberedValue()
-        // Stored only on first composition; later ticks feed the effect key, not this value.
-        if (initialTick === empty) {
-            initialTick = tickState.getInt()
-            composer.updateRememberedValue(initialTick)
+        val shake = rememberedShake as FloatAnimator
+        var rememberedRejections = composer.rememberedValue()
+        // Stored only on first composition; later counts feed the effect key, not this value.
+        if (rememberedRejections === empty) {
+            rememberedRejections = rejectionCount.getInt()
+            composer.updateRememberedValue(rememberedRejections)
         }
-        val initialTickValue = (initialTick as Number).toInt()
-        val tick = tickState.getInt()
-        val tickChanged = composer.changedInstance(viewModel) or composer.changedInstance(animatedNumber)
-        var tickEffect = composer.rememberedValue()
-        if (tickChanged || tickEffect === empty) {
-            tickEffect = FloatSweepLambda(viewModel, initialTickValue, animatedNumber, null)
-            composer.updateRememberedValue(tickEffect)
+        val initialRejections = (rememberedRejections as Number).toInt()
+        val rejections = rejectionCount.getInt()
+        val shakeChanged = composer.changedInstance(viewModel) or composer.changedInstance(shake)
+        var shakeEffect = composer.rememberedValue()
+        if (shakeChanged || shakeEffect === empty) {
+            shakeEffect = FloatSweepLambda(viewModel, initialRejections, shake, null)
+            composer.updateRememberedValue(shakeEffect)
         }
-        // Keyed on the current tick, so a tick change relaunches the effect.
-        UiCalls.launchEffect(composer, tickEffect as suspend CoroutineScope.() -> Unit, tick)
+        // Keyed on the current count, so a count change relaunches the effect.
+        UiCalls.launchEffect(composer, shakeEffect as suspend CoroutineScope.() -> Unit, rejections)
         var rememberedOverlay = composer.rememberedValue()
         if (rememberedOverlay === empty) {
             rememberedOverlay = StateFactory.mutableValue(null, EqualityPolicy.STRUCTURAL)
@@ -147,7 +147,7 @@ fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: Modifier,
         val overlayState = rememberedOverlay as MutableValue
         UiCalls.box(androidx.compose.foundation.layout.d.c, Alignments.center,
             ComposeFactories.contentLambda(897291989,
-                IndicatorContent(density, viewModelState, board, overlayState, viewState, service, viewModel, firstType, secondType, pulse, sweep, animatedNumber, codes, textCache, targetStart, targetEnd, itemScale, codeProgress, targetIndex, codeIndex),
+                IndicatorContent(density, viewModelState, board, overlayState, viewState, service, viewModel, playerStyle, computerStyle, pulse, sweep, shake, settings, textMeasurer, slideProgress, fadeProgress, ringProgress, pendingProgress, shownAnimationId, pendingIndex),
                 composer), composer, 3120, 4)
         appliedModifier = EmptyModifier.INSTANCE
     }
@@ -171,7 +171,7 @@ suspend fun animateProgress(durationMillis: Int, maxStepMillis: Float, onProgres
     return
   }
 
-  var time : Long = (FrameClocks.clockOf(coroutineContext).withFrame(FrameCallback(1)) as Number).toLong();
+  var lastFrameNanos : Long = (FrameClocks.clockOf(coroutineContext).withFrame(FrameCallback(1)) as Number).toLong();
   // The first frame only sets the start time and reports 0.
   onProgress(0.0F)
 
@@ -179,33 +179,33 @@ suspend fun animateProgress(durationMillis: Int, maxStepMillis: Float, onProgres
 
   while (elapsed < durationMillis) {
 
-    val time2 : Long = (FrameClocks.clockOf(coroutineContext).withFrame(FrameCallback(1)) as Number).toLong();
+    val frameNanos : Long = (FrameClocks.clockOf(coroutineContext).withFrame(FrameCallback(1)) as Number).toLong();
 
-    val time3 : Long = (time2 - time);
+    val deltaNanos : Long = (frameNanos - lastFrameNanos);
 
     val time4 : Float = 0.0F;
 
     // Frame times are in nanoseconds; each frame adds at most maxStepMillis
-    val time5 : Float = (time3.toFloat() / 1000000.0F);
+    val deltaMillis : Float = (deltaNanos.toFloat() / 1000000.0F);
 
     // A negative delta counts as zero.
-    val time6 : Float = time5.coerceIn(time4, maxStepMillis);
+    val stepMillis : Float = deltaMillis.coerceIn(time4, maxStepMillis);
 
-    elapsed += time6;
+    elapsed += stepMillis;
 
 
-    val totalTime : Float = durationMillis.toFloat();
+    val totalMillis : Float = durationMillis.toFloat();
 
-    val finalTime : Float = (elapsed / totalTime)
+    val fraction : Float = (elapsed / totalMillis)
 
     // The loop exits once elapsed reaches the duration, so the last reported value is always 1.0.
-    val newTime : Float = if (finalTime > 1.0f) 1.0f else finalTime;
+    val progress : Float = if (fraction > 1.0f) 1.0f else fraction;
 
 
-    onProgress(newTime);
+    onProgress(progress);
 
     // Each delta is measured from the previous frame, not from the start.
-    time = time2;
+    lastFrameNanos = frameNanos;
 
 
   }
