@@ -183,13 +183,12 @@ suspend fun animateProgress(durationMillis: Int, maxStepMillis: Float, onProgres
 
     val deltaNanos : Long = (frameNanos - lastFrameNanos);
 
-    val time4 : Float = 0.0F;
 
     // Frame times are in nanoseconds; each frame adds at most maxStepMillis
     val deltaMillis : Float = (deltaNanos.toFloat() / 1000000.0F);
 
     // A negative delta counts as zero.
-    val stepMillis : Float = deltaMillis.coerceIn(time4, maxStepMillis);
+    val stepMillis : Float = deltaMillis.coerceIn(0.0F, maxStepMillis);
 
     elapsed += stepMillis;
 
