@@ -6,17 +6,17 @@ import kotlinx.coroutines.delay
  * Never returns normally; only cancelling the calling coroutine stops it.
  */
 suspend fun BlinkRoutine(
-    count: Int, view: FloatHolder
+    durationMillis: Int, progress: FloatHolder
 ): Nothing {
     while (true) {
         animateProgress(
-            count, 10f + 24f, Animation(
-                view,
+            durationMillis, 10f + 24f, Animation(
+                progress,
                 3
             )
         )
         delay(700)
-        view.setValue(0f)
+        progress.setValue(0f)
         delay(250)
     }
 }

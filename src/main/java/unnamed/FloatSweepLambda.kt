@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-/** Animates [collector] through a fixed sequence of values once the count of [source] exceeds [threshold]. */
-class FloatSweepLambda(val source: GameViewModel, val threshold: Int, val collector: FloatAnimator, completion: Continuation<Unit>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope?, Continuation<Unit>, Any?> {
+/** Animates [animator] through a fixed sequence of values once the count of [viewModel] exceeds [threshold]. */
+class FloatSweepLambda(val viewModel: GameViewModel, val threshold: Int, val animator: FloatAnimator, completion: Continuation<Unit>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope?, Continuation<Unit>, Any?> {
     /**
      * Kept across suspension so a resume continues with the next value rather than restarting the
      * sequence.
@@ -21,7 +21,7 @@ class FloatSweepLambda(val source: GameViewModel, val threshold: Int, val collec
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return FloatSweepLambda(source, threshold, collector, completion as Continuation<Unit>)
+        return FloatSweepLambda(viewModel, threshold, animator, completion as Continuation<Unit>)
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -34,7 +34,7 @@ class FloatSweepLambda(val source: GameViewModel, val threshold: Int, val collec
             result.throwOnFailure()
             // Nothing animates unless the count is strictly above the threshold. With threshold 3,
             // a count of 3 returns Unit at once.
-            if (source.rejectionCount.getInt() <= threshold) {
+            if (viewModel.rejectionCount.getInt() <= threshold) {
                 return Unit
             }
             // The values alternate in sign, shrink in size and end at 0, so the animator finishes
@@ -47,7 +47,7 @@ class FloatSweepLambda(val source: GameViewModel, val threshold: Int, val collec
             val spec = Animations.tween(35, 6, null)
             iterator = iter
             started = true
-            if (FloatAnimator.animateTo(collector, floatValue, spec, this) === COROUTINE_SUSPENDED) {
+            if (FloatAnimator.animateTo(animator, floatValue, spec, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }

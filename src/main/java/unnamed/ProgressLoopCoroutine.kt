@@ -4,10 +4,10 @@ import kotlin.coroutines.coroutineContext
 
 suspend fun ProgressLoopCoroutine(targetProgress: Float, progress: FloatHolder) {
     // The start time stays fixed; each step measures from the first frame
-    val t = (FrameClocks.clockOf(coroutineContext).withFrame(FrameCallback(1)) as Number).toLong()
+    val startNanos = (FrameClocks.clockOf(coroutineContext).withFrame(FrameCallback(1)) as Number).toLong()
 
     // Checked once per frame; stops once progress reaches targetProgress.
     while(progress.current() < targetProgress){
-        FrameClocks.clockOf(coroutineContext).withFrame(ProgressStep(t, progress))
+        FrameClocks.clockOf(coroutineContext).withFrame(ProgressStep(startNanos, progress))
     }
 }
