@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body for the fling and scroll steps of a scroll host; [kind] selects the step.
 class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -21,7 +23,7 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Used for kinds 0, 1, 2 and 4. create passes a ScrollHost as target for kinds 0 to 2 and a
      * FloatAnimator for any other kind.
      */
-    constructor(target: Any?, velocity: Long, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, velocity: Long, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.velocity = velocity
@@ -31,7 +33,7 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Kind 3 starts with zero velocity. invoke and create then set it from a PackedVelocity
      * argument.
      */
-    constructor(host: ScrollHost?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(host: ScrollHost?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 3
         this.target = host
         this.velocity = 0L
@@ -39,19 +41,18 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
         return when (kind.toInt()) {
             3 -> {
                 val packed = (p1 as PackedVelocity).packed
-                val completion = p2 as CoroutineContinuation?
+                val completion = p2 as Continuation<Any?>?
                 val lambda = FlingSuspendLambda(target as ScrollHost?, completion)
                 // This must be set before invokeSuspend, which reads velocity on its first run.
                 lambda.velocity = packed
-                lambda.invokeSuspend(unit)
+                lambda.invokeSuspend(Unit)
             }
             else -> {
-                val scope = p1 as TaskScope?
-                (create(p2 as CoroutineContinuation?, scope) as FlingSuspendLambda).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>?, scope) as FlingSuspendLambda).invokeSuspend(Unit)
             }
         }
     }
@@ -60,7 +61,7 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Returns a new instance, so started is false. Kinds 0 to 2 keep this velocity, kind 3 takes
      * it from value, and any other kind becomes 4.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val target = this.target
         return when (kind.toInt()) {
@@ -196,9 +197,6 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // Unlike the other kinds, the call's result is returned unchanged rather than
                     // as Unit.
                     outcome = androidx.compose.foundation.gestures.a.b(logic, velocity, this)
-                    if (outcome === suspended) {
-                        outcome = suspended
-                    }
                 }
                 return outcome
             }

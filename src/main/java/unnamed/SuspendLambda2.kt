@@ -7,9 +7,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Several suspend lambda bodies merged into one class; [variant] selects the body that runs. */
 class SuspendLambda2(
@@ -37,7 +41,7 @@ class SuspendLambda2(
      * Variant 9 receives its channel in arg2. arg0 and arg1 start null and later hold the channel
      * and its iterator across suspensions.
      */
-    constructor(channel: ReceiveAction, completion: Continuation<Any?>?) : this(null, null, channel, completion, 9)
+    constructor(channel: ReceiveChannel<Any?>, completion: Continuation<Any?>?) : this(null, null, channel, completion, 9)
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (variant) {
@@ -53,8 +57,8 @@ class SuspendLambda2(
                     else -> {
                         result.throwOnFailure()
                         val context = arg0 as ActionContext
-                        val pending = StateReader(store, 0)
-                        val mover = Mover(pending, null)
+                        val reader = StateReader(store, 0)
+                        val mover = Mover(reader, null)
                         val flow = FlowWrapper(mover, 20)
                         val state = arg2 as MutableValue
                         val collector = StoreCollector(context, store, state, 0)
@@ -109,8 +113,8 @@ class SuspendLambda2(
                         result.throwOnFailure()
                         val node = pending.node
                         val placement = arg1 as Placement
-                        val clickAction = arg2 as Function0<*>
-                        val request = BoundsRequest(pending, placement, clickAction)
+                        val boundsProvider = arg2 as Function0<*>
+                        val request = BoundsRequest(pending, placement, boundsProvider)
                         started = true
 
                         val bounds = request.bounds() as Rect2?
@@ -134,9 +138,9 @@ class SuspendLambda2(
                                 // The cancellation handler receives both the request list and this
                                 // request.
                                 continuation.invokeOnCancellation(PairCallback(requests, bringRequest, 12))
-                                // This equals items.size - 1, which is -1 for an empty list. The
+                                // This is -1 for an empty list. The
                                 // scan is then skipped and the request goes in at index 0.
-                                var index = IntRange(0, items.size - 1).last
+                                var index = items.size - 1
                                 // Insert after the newest request that contains this one, cancelling non-overlapping ones
                                 run l@{
                                     if (index >= 0) {
@@ -205,13 +209,13 @@ class SuspendLambda2(
                     else -> {
                         result.throwOnFailure()
                         val scope = arg0 as CoroutineScope
-                        val emitter = arg1 as Emitter
+                        val emitter = arg1 as FlowCollector<Any?>
                         val source = arg2 as ChannelSource
                         val context = source.context
                         val capacity = source.capacity
                         // Capacity -3 becomes -2 and every other value passes through unchanged.
                         // For example, 64 stays 64.
-                        val channelCapacity = if (capacity == -3) -2 else capacity
+                        val channelCapacity = if (capacity == Channel.OPTIONAL_CHANNEL) Channel.BUFFERED else capacity
                         val overflow = source.overflow
                         // With ATOMIC the producer starts running even if its job is cancelled
                         // before it begins.
@@ -386,7 +390,7 @@ class SuspendLambda2(
 
             9.toByte() -> {
                 val coroutine_suspended = COROUTINE_SUSPENDED
-                val channel: ReceiveAction
+                val channel: ReceiveChannel<Any?>
                 lateinit var iterator: ActionIterator
                 var value: Any? = null
                 var failure: Throwable? = null
@@ -396,7 +400,7 @@ class SuspendLambda2(
                     // Channel and iterator are restored from arg0 and arg1, where they were stored
                     // before the suspension.
                     iterator = arg1 as ActionIterator
-                    channel = arg0 as ReceiveAction
+                    channel = arg0 as ReceiveChannel<Any?>
                     try {
                         result.throwOnFailure()
                         value = result.getOrNull()
@@ -405,10 +409,9 @@ class SuspendLambda2(
                     }
                 } else {
                     result.throwOnFailure()
-                    val receiveAction = arg2 as ReceiveAction
-                    channel = receiveAction
+                    channel = arg2 as ReceiveChannel<Any?>
                     try {
-                        iterator = ActionIterator(receiveAction)
+                        iterator = ActionIterator(channel)
                         arg0 = channel
                         arg1 = iterator
                         started = true
@@ -575,10 +578,10 @@ class SuspendLambda2(
                         result.throwOnFailure()
                         val pointerScope = arg0 as PointerScope
                         val config = ScopeLookup.nodeOf(pointerScope).config
-                        // The config goes to the block inside a mutable ValueRef rather than as a
+                        // The config goes to the block inside a mutable Ref.ObjectRef rather than as a
                         // plain value.
-                        val ref = ValueRef()
-                        ref.value = config
+                        val ref = Ref.ObjectRef<Any?>()
+                        ref.element = config
                         val flow = arg1 as FlowWrapper
                         val region = arg2 as Region
                         val block = PointerBlock(flow, ref, region, null)
@@ -655,13 +658,13 @@ class SuspendLambda2(
             0.toByte() -> SuspendLambda2(arg1 as Store, arg2 as MutableValue, continuation, 0).apply { arg0 = value }
             1.toByte() -> SuspendLambda2(arg0 as Int?, arg1 as GameViewModel, arg2 as FloatHolder, continuation, 1)
             2.toByte() -> SuspendLambda2(arg0 as Pending, arg1 as Placement, arg2 as Function0<*>, continuation, 2)
-            3.toByte() -> SuspendLambda2(arg1 as Emitter, arg2 as ChannelSource, continuation, 3).apply { arg0 = value }
+            3.toByte() -> SuspendLambda2(arg1 as FlowCollector<Any?>, arg2 as ChannelSource, continuation, 3).apply { arg0 = value }
             4.toByte() -> SuspendLambda2(arg0 as AwaitHost, arg1 as ItemState, arg2 as Registration, continuation, 4)
             5.toByte() -> SuspendLambda2(arg1 as Region, arg2 as Handle, continuation, 5).apply { arg0 = value }
             6.toByte() -> SuspendLambda2(arg1 as PressState, arg2 as Function2<*, *, *>, continuation, 6).apply { arg0 = value }
             7.toByte() -> SuspendLambda2(arg0 as PressState, arg1 as Trigger, arg2 as Function2<*, *, *>, continuation, 7)
             8.toByte() -> SuspendLambda2(arg0 as Gate, arg1 as Signal, arg2 as Token?, continuation, 8)
-            9.toByte() -> SuspendLambda2(arg2 as ReceiveAction, continuation)
+            9.toByte() -> SuspendLambda2(arg2 as ReceiveChannel<Any?>, continuation)
             10.toByte() -> SuspendLambda2(arg1 as EventSource, arg2 as EventSink, continuation, 10).apply { arg0 = value }
             11.toByte() -> SuspendLambda2(arg1 as Gate, arg2 as Task, continuation, 11).apply { arg0 = value }
             12.toByte() -> SuspendLambda2(arg1 as Detector, arg2 as GestureState, continuation, 12).apply { arg0 = value }

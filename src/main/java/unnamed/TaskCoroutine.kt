@@ -3,15 +3,27 @@ package unnamed
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 
-private suspend fun DragEventLoop(scope: TaskScope, node: DragNode) {
-    while (ScopeUtils.isActive(scope)) {
-        val ref = ValueRef()
+private suspend fun DragEventLoop(scope: CoroutineScope, node: DragNode) {
+    while (scope.isActive) {
+        val ref = Ref.ObjectRef<Any?>()
         val channel = node.eventChannel
-        ref.value = if (channel != null) channel.receive() as DragEvent? else null
-        val start = ref.value
+        ref.element = if (channel != null) channel.receive() as DragEvent? else null
+        val start = ref.element
         // Only a DragStart begins a drag; any other event is dropped.
         if (start is DragStart) {
             node.onDragStarted(start)
@@ -19,9 +31,9 @@ private suspend fun DragEventLoop(scope: TaskScope, node: DragNode) {
                 val body = Detector(ref, node, null)
                 val runner = node.scrollRunner
                 runner.runWithPriority(Trigger.UserInput, SuspendLambda2(body, runner, null, 12))
-                // The drag body replaces ref.value with the event that ended the drag; only
+                // The drag body replaces ref.element with the event that ended the drag; only
                 // DragStop and DragCancel trigger callbacks.
-                when (val end = ref.value) {
+                when (val end = ref.element) {
                     is DragStop -> node.onDragStopped(end)
                     is DragCancel -> node.onDragCancelled()
                 }
@@ -34,39 +46,38 @@ private suspend fun DragEventLoop(scope: TaskScope, node: DragNode) {
 }
 
 /**
- * EAGER collects at once. LAZY first waits for a subscriber count accepted by the predicate. Any
+ * Eagerly collects at once. Lazily first waits for a subscriber count accepted by the predicate. Any
  * other policy turns subscriber counts into start commands that drive collection.
  */
-suspend fun TaskCoroutine(kind: StartPolicy, source: Stream, holder: SharedState, extra: Float?) {
+suspend fun runSharing(started: SharingStarted, upstream: Flow<Any?>, shared: MutableSharedFlow<Any?>, initialValue: Float?) {
     when {
-        kind === StartPolicies.EAGER -> source.collectInto(holder)
-        kind === StartPolicies.LAZY -> {
-            val t = holder.subscriberCount()
-            val gx1 = FirstPredicate(2, null)
-            StreamOps.firstMatching(t, gx1)
-            source.collectInto(holder)
+        started === SharingStarted.Eagerly -> upstream.collect(shared)
+        started === SharingStarted.Lazily -> {
+            val subscriptionCount = shared.subscriptionCount
+            val hasSubscribers = FirstPredicate(2, null)
+            subscriptionCount.first(hasSubscribers)
+            upstream.collect(shared)
         }
         else -> {
-            val t = holder.subscriberCount()
-            val command = StartCommand(kind, null)
-            val capacity = ChannelDefaults.CAPACITY
-            val commands = ChannelStream(command, t, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
+            val subscriptionCount = shared.subscriptionCount
+            val command = StartCommand(started, null)
+            val commands = ChannelStream(command, subscriptionCount, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND)
             val step = CommandStep(2, null, 1)
             val distinctCommands = OperatorStream(commands, step, 8, false).distinctUntilChanged().distinctUntilChanged()
-            val collector = TaskLambda(source, holder, extra, null, 7)
+            val collector = TaskLambda(upstream, shared, initialValue, null, 7)
             val collectLambda = MapLatestLambda(collector, null)
-            ChannelStream(collectLambda, distinctCommands, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
-                .withBuffer(EmptyContext.INSTANCE, 0, OverflowPolicy.SUSPEND)
-                .collect(NoOpCollector.INSTANCE)
+            ChannelStream(collectLambda, distinctCommands, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND)
+                .withBuffer(EmptyCoroutineContext, Channel.RENDEZVOUS, BufferOverflow.SUSPEND)
+                .collect()
         }
     }
 }
 
-private suspend fun TaskCoroutineBody2(scope: TaskScope, state: MutableValue, transition: DragState) {
-    val j = FloatBox()
-    j.value = 1.0f
+private suspend fun runTransition(scope: CoroutineScope, state: MutableValue, transition: DragState) {
+    val durationScale = Ref.FloatRef()
+    durationScale.element = 1.0f
     while(true){
-        val step = FrameStepLambda(state, transition, j, scope, 2)
+        val step = FrameStepLambda(state, transition, durationScale, scope, 2)
         // The context is checked on every iteration, before a frame is requested.
         if (coroutineContext[Constants.UNSUPPORTED_CONTEXT_KEY] != null) {
             Unreachable.fail()
@@ -74,47 +85,47 @@ private suspend fun TaskCoroutineBody2(scope: TaskScope, state: MutableValue, tr
         }
         FrameClocks.clockOf(coroutineContext).withFrame(step)
         // Once the step reports zero, wait for the condition before continuing
-        if (j.value == 0.0f) {
+        if (durationScale.element == 0.0f) {
             val scopeLambda = ScopeLambda(scope, 9)
             val builder = Mover(scopeLambda, null)
             val stream = FlowWrapper(builder, 20)
             val predicate = FirstPredicate(2, null)
-            StreamOps.firstMatching(stream, predicate)
+            stream.first(predicate)
         }
     }
 }
 
 /**
  * InfiniteTransition's LaunchedEffect body, as DragState.RenderContent launches it: the frame loop of
- * TaskCoroutineBody2 over the transition, in the effect's scope.
+ * runTransition over the transition, in the effect's scope.
  */
 @Suppress("UNUSED_PARAMETER")
-class TaskCoroutine(@JvmField val state: MutableValue, @JvmField val transition: DragState, completion: Continuation<*>?) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) = TaskCoroutineBody2(scope, state, transition)
+class TaskCoroutine(@JvmField val state: MutableValue, @JvmField val transition: DragState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runTransition(scope, state, transition)
 }
 
 /**
  * Keeps at most one task per reference. The task it replaces is cancelled and joined before block
  * runs.
  */
-private suspend fun TaskCoroutineBody3(scope: TaskScope, factory: (TaskScope) -> Any?, reference: AtomicReference<ActiveTask?>, block: suspend (Any?) -> Any?): Any? {
-    val l = ActiveTask(ScopeUtils.jobOf(scope.context()), factory(scope))
-    val andSet = reference.getAndSet(l)
+private suspend fun runAsOnlyTask(scope: CoroutineScope, factory: (CoroutineScope) -> Any?, reference: AtomicReference<ActiveTask?>, block: suspend (Any?) -> Any?): Any? {
+    val task = ActiveTask(scope.coroutineContext.job, factory(scope))
+    val previous = reference.getAndSet(task)
 
     // Cancel and wait for the task this one replaces
-    if(andSet != null){
-        val job = andSet.job
+    if(previous != null){
+        val job = previous.job
         job.cancel(null)
         job.join()
     }
 
     try {
-        return block(l.value)
+        return block(task.value)
     }finally{
         // The reference is cleared only while it still holds this task, so a newer task that took
         // its place stays.
-        while(!reference.compareAndSet(l, null)){
-            if(reference.get() !== l){
+        while(!reference.compareAndSet(task, null)){
+            if(reference.get() !== task){
                 break
             }
         }
