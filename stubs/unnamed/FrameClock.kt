@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Choreographer of the calling (main) thread, then returns what onFrame makes of the frame time.
  */
 class FrameClock {
-    suspend fun withFrame(onFrame: BoolCallback): Any? = suspendCancellableCoroutine { continuation ->
+    suspend fun withFrame(onFrame: (Any?) -> Any?): Any? = suspendCancellableCoroutine { continuation ->
         val choreographer = Choreographer.getInstance()
         val callback = FrameCallbackDispatcher(continuation, this, onFrame)
         choreographer.postFrameCallback(callback)

@@ -25,7 +25,7 @@ interface DragItem {
  * animation its play time since then. No MotionDurationScale is set here, so the scale stays 1.
  */
 @Suppress("UNUSED_PARAMETER")
-class FrameStepLambda(@JvmField val state: MutableValue, @JvmField val transition: DragState, @JvmField val scale: FloatBox, scope: TaskScope, kind: Int) : BoolCallback {
+class FrameStepLambda(@JvmField val state: MutableValue, @JvmField val transition: DragState, @JvmField val scale: FloatBox, scope: TaskScope, kind: Int) : (Any?) -> Any? {
     override fun invoke(frameNanos: Any?): Any? {
         val now = frameNanos as Long
         if (transition.lastSeen == Long.MIN_VALUE) transition.lastSeen = now

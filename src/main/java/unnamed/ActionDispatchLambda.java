@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActionDispatchLambda extends Lambda<Object> implements BoolCallback {
+public final class ActionDispatchLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final byte kind;
     public final DragListener sink;
 

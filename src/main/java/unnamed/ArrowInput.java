@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One arrow's input. A tap: refused moves are explained, with "Preview before moving" the first tap
  * shows the move and a second plays it. A swipe towards the board plays at once.
  */
-public final class ArrowInput implements Callback, BoolCallback {
+public final class ArrowInput implements Function0, Function1 {
     public final GameViewModel viewModel;
     public final Settings settings;
     public final int slot;

@@ -35,12 +35,12 @@ class RestartLambda(@JvmField val viewModel: GameViewModel, @JvmField val board:
 
 /** withFrameNanos { it }: the frame time itself. */
 @Suppress("UNUSED_PARAMETER")
-class FrameCallback(kind: Int) : BoolCallback {
+class FrameCallback(kind: Int) : (Any?) -> Any? {
     override fun invoke(frameNanos: Any?): Any? = frameNanos
 }
 
 /** One frame of ProgressLoopCoroutine: the progress becomes the milliseconds since the start frame. */
-class ProgressStep(@JvmField val startNanos: Long, @JvmField val progress: FloatHolder) : BoolCallback {
+class ProgressStep(@JvmField val startNanos: Long, @JvmField val progress: FloatHolder) : (Any?) -> Any? {
     override fun invoke(frameNanos: Any?): Any? {
         progress.setValue(((frameNanos as Long) - startNanos) / 1_000_000f)
         return Unit

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paints the arrows (a hint glowing, grey with a cross for a grey stone; a blocked slot dimmed; the
  * ⊘ slot as a ring and a bar), the cells of the board, or during a slide the cells before it less
  * the discs that move, the preview of the selected move, then the overlay.
  */
-public final class BoardPainter implements BoolCallback {
+public final class BoardPainter implements Function1 {
     public final IndicatorContent content;
     public final BoardLayout layout;
     public final CardStackDrawer overlay;

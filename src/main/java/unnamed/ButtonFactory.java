@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -52,7 +53,7 @@ public final class ButtonFactory {
      * The menu's buttons: Continue while a game is saved, the game mode and a new game at each level
      * (onSelect gets the level), then Settings, Top 10 and How to play.
      */
-    public static void Menu(GameViewModel viewModel, BoolCallback onSelect, Composer composer, int changed) {
+    public static void Menu(GameViewModel viewModel, Function1 onSelect, Composer composer, int changed) {
         composer.startReplaceableGroup(-1604231003);
         FillElement fillWidth = androidx.compose.foundation.layout.d.a;
         SavedGame saved = (SavedGame) viewModel.savedGame.getValue();

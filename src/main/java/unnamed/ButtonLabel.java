@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The content of a button that shows only its label. */
-public final class ButtonLabel implements ThreeArgFunction {
+public final class ButtonLabel implements Function3 {
     public final String label;
 
     public ButtonLabel(String label) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.ranges.RangesKt;
  * in order: the hint ring, the pending computer piece, then the running move animation. It always
  * returns Unit.INSTANCE.
  */
-public final class CardStackDrawer implements BoolCallback {
+public final class CardStackDrawer implements Function1 {
     public final GameViewModel game;
     public final Settings config;
     public final Board board;

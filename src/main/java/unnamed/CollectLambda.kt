@@ -11,9 +11,9 @@ class CollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var scope: Any? = null
 
     @JvmField
-    val target: BoolCallback
+    val target: (Any?) -> Any?
 
-    constructor(target: BoolCallback, completion: CoroutineContinuation?) : super(completion) {
+    constructor(target: (Any?) -> Any?, completion: CoroutineContinuation?) : super(completion) {
         this.target = target
     }
 

@@ -7,8 +7,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeLambda implements ThreeArgFunction {
+public final class ComposeLambda implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -143,7 +146,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             rememberedValue = new StateLambda(menuOpen, (byte) 2);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        GameOverlay.TopBar(viewModel, (Callback) rememberedValue, composer, 48);
+                        GameOverlay.TopBar(viewModel, (Function0) rememberedValue, composer, 48);
                         GameOverlay.ScoreRow(viewModel, composer, 0);
                         GameOverlay.StatusRow(viewModel, composer, 0);
                         // Closes the info column. Controls then goes into the side column below
@@ -183,7 +186,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             rememberedValue2 = new StateLambda(menuOpen, (byte) 3);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        GameOverlay.TopBar(viewModel, (Callback) rememberedValue2, composer, 48);
+                        GameOverlay.TopBar(viewModel, (Function0) rememberedValue2, composer, 48);
                         GameOverlay.ScoreRow(viewModel, composer, 0);
                         GameOverlay.StatusRow(viewModel, composer, 0);
                         // Weight 1 with fill true gives the board all the column height left after
@@ -235,7 +238,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             rememberedValue3 = new StateLambda(menuOpen, (byte) 4);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        GameOverlay.MenuDialog(viewModel, (Callback) rememberedValue3, composer, 48);
+                        GameOverlay.MenuDialog(viewModel, (Function0) rememberedValue3, composer, 48);
                     } else {
                         composer.startReplaceableGroup(1621001639);
                     }
@@ -257,7 +260,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             rememberedValue4 = new ViewModelLambda(viewModel, (byte) 1);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        GameOverlay.TutorialDialog(playerColour, computerColour, targetCount, variant, count, (Callback) rememberedValue4, composer, 0);
+                        GameOverlay.TutorialDialog(playerColour, computerColour, targetCount, variant, count, (Function0) rememberedValue4, composer, 0);
                     } else {
                         composer.startReplaceableGroup(1621001639);
                     }
@@ -285,7 +288,7 @@ public final class ComposeLambda implements ThreeArgFunction {
             }
             case 2: {
                 GameViewModel viewModel = (GameViewModel) this.first;
-                BoolCallback onSelect = (BoolCallback) this.second;
+                Function1 onSelect = (Function1) this.second;
                 androidx.compose.foundation.layout.b box = (androidx.compose.foundation.layout.b) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
@@ -528,7 +531,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         rememberedValue5 = new ViewModelLambda(viewModel, (byte) 7);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    GameOverlay.ScreenHeader("Settings", (Callback) rememberedValue5, null, composer, 6, 4);
+                    GameOverlay.ScreenHeader("Settings", (Function0) rememberedValue5, null, composer, 6, 4);
                     // The scroll state is remembered at this position in the group, so it keeps
                     // its offset across recompositions of this screen.
                     ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
@@ -567,7 +570,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     }
                     // Both colour rows pass the same directionMarks flag, so the engraved marks
                     // switch on or off for both sides together.
-                    SettingsRows.ColourRow("Your discs", "You slide in from the left and the right.", playerColour, Side.PLAYER, playerMarks, (BoolCallback) rememberedValue6, composer, 3126);
+                    SettingsRows.ColourRow("Your discs", "You slide in from the left and the right.", playerColour, Side.PLAYER, playerMarks, (Function1) rememberedValue6, composer, 3126);
                     int computerColour = styles.computerColor;
                     boolean computerMarks = styles.directionMarks;
                     boolean computerChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
@@ -576,7 +579,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         rememberedValue7 = new SettingsLambda(viewModel, styles, (byte) 11);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    SettingsRows.ColourRow("Computer's discs", "The computer slides in from the top and the bottom.", computerColour, Side.COMPUTER, computerMarks, (BoolCallback) rememberedValue7, composer, 3126);
+                    SettingsRows.ColourRow("Computer's discs", "The computer slides in from the top and the bottom.", computerColour, Side.COMPUTER, computerMarks, (Function1) rememberedValue7, composer, 3126);
                     boolean directionMarks = styles.directionMarks;
                     boolean marksChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
                     Object rememberedValue8 = composer.rememberedValue();
@@ -584,7 +587,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         rememberedValue8 = new SettingsLambda(viewModel, styles, (byte) 1);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    SettingsRows.SwitchRow("Direction marks on discs", "An engraved line on every disc: \u2015 on yours, | on the computer's. Helps to tell them apart (also with colour blindness).", directionMarks, (BoolCallback) rememberedValue8, composer, 54);
+                    SettingsRows.SwitchRow("Direction marks on discs", "An engraved line on every disc: \u2015 on yours, | on the computer's. Helps to tell them apart (also with colour blindness).", directionMarks, (Function1) rememberedValue8, composer, 54);
                     BoardGameUi.SectionTitle("Game", composer, 6);
                     // Any mode other than CLASSIC gets the push-through description.
                     SettingsRows.Description("Game mode", mode == Variant.CLASSIC ? "Classic: two or more discs in a row stop your disc. Applies to the next game." : "Push through: discs never block, everything is pushed on and the board fills up. A full row is pushed without a new disc: it loses its last disc and keeps a gap. Applies to the next game.", composer, 6);
@@ -604,7 +607,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         rememberedValue9 = new SettingsLambda(viewModel, styles, (byte) 2);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    SettingsRows.OptionSelector(modeLabels, ordinal, (BoolCallback) rememberedValue9, composer, 0);
+                    SettingsRows.OptionSelector(modeLabels, ordinal, (Function1) rememberedValue9, composer, 0);
                     SettingsRows.Description("Grey cross stones", "Per side, in both game modes. Slide one in instead of your own disc. At the far edge it stays put up to 3 times: the disc next to it slips past and falls, and nobody scores. The 4th time it falls itself, again without a point. Applies to the next game.", composer, 6);
                     // Example: options 0, 2, 3 become the labels "Off", "2", "3". The callback
                     // receives greyOptions, so a selected position can be mapped back to its
@@ -629,7 +632,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         rememberedValue10 = new OptionLambda(viewModel, styles, greyOptions, (byte) 2);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    SettingsRows.OptionSelector(greyLabels, greyIndex, (BoolCallback) rememberedValue10, composer, 0);
+                    SettingsRows.OptionSelector(greyLabels, greyIndex, (Function1) rememberedValue10, composer, 0);
                     SettingsRows.Description("Points to win", "Applies to the next game.", composer, 54);
                     Iterable pointOptions = Leaderboard.TARGETS;
                     ArrayList pointLabels = new ArrayList<>(Preconditions.collectionSize(pointOptions));
@@ -649,7 +652,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         rememberedValue11 = new SettingsLambda(viewModel, styles, (byte) 3);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    SettingsRows.OptionSelector(pointLabels, pointIndex, (BoolCallback) rememberedValue11, composer, 0);
+                    SettingsRows.OptionSelector(pointLabels, pointIndex, (Function1) rememberedValue11, composer, 0);
                     SettingsRows.Description("Who goes first", "\"Take turns\": you and the computer start every other game.", composer, 54);
                     EnumEntries firstEntries = FirstMove.ENTRIES;
                     // Same rule as the game mode list: labels are in enum order, so the ordinal of
@@ -666,7 +669,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         rememberedValue12 = new SettingsLambda(viewModel, styles, (byte) 4);
                         composer.updateRememberedValue(rememberedValue12);
                     }
-                    SettingsRows.OptionSelector(firstLabels, ordinal2, (BoolCallback) rememberedValue12, composer, 0);
+                    SettingsRows.OptionSelector(firstLabels, ordinal2, (Function1) rememberedValue12, composer, 0);
                     boolean preview = styles.preview;
                     boolean previewChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
                     Object rememberedValue13 = composer.rememberedValue();
@@ -674,7 +677,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         rememberedValue13 = new SettingsLambda(viewModel, styles, (byte) 5);
                         composer.updateRememberedValue(rememberedValue13);
                     }
-                    SettingsRows.SwitchRow("Preview before moving", "Tap an arrow once to see where your disc goes and what falls off; tap it again to play. A swipe always plays at once.", preview, (BoolCallback) rememberedValue13, composer, 54);
+                    SettingsRows.SwitchRow("Preview before moving", "Tap an arrow once to see where your disc goes and what falls off; tap it again to play. A swipe always plays at once.", preview, (Function1) rememberedValue13, composer, 54);
                     boolean showLastMove = styles.lastMove;
                     boolean lastMoveChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
                     Object rememberedValue14 = composer.rememberedValue();
@@ -682,7 +685,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         rememberedValue14 = new SettingsLambda(viewModel, styles, (byte) 6);
                         composer.updateRememberedValue(rememberedValue14);
                     }
-                    SettingsRows.SwitchRow("Show the last move", "A ring around the disc that came in last.", showLastMove, (BoolCallback) rememberedValue14, composer, 54);
+                    SettingsRows.SwitchRow("Show the last move", "A ring around the disc that came in last.", showLastMove, (Function1) rememberedValue14, composer, 54);
                     BoardGameUi.SectionTitle("Animation and device", composer, 6);
                     SettingsRows.Description("Sliding time", "Seconds a disc takes to cross the whole board, from its slot to the far edge (0.1 to 10). Shorter slides take less time in proportion, so the speed is always the same.", composer, 6);
                     // The slider is tinted with the player's colour; the time value and the
@@ -695,7 +698,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         rememberedValue15 = new SettingsLambda(viewModel, styles, (byte) 7);
                         composer.updateRememberedValue(rememberedValue15);
                     }
-                    SettingsRows.SlidingTimeRow(slidingTime, sliderColour, (BoolCallback) rememberedValue15, composer, 0);
+                    SettingsRows.SlidingTimeRow(slidingTime, sliderColour, (Function1) rememberedValue15, composer, 0);
                     boolean vibration = styles.haptics;
                     boolean vibrationChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
                     Object rememberedValue17 = composer.rememberedValue();
@@ -703,7 +706,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         rememberedValue17 = new SettingsLambda(viewModel, styles, (byte) 8);
                         composer.updateRememberedValue(rememberedValue17);
                     }
-                    SettingsRows.SwitchRow("Vibration", "A short tick when a disc slides in, a longer one when a disc falls off.", vibration, (BoolCallback) rememberedValue17, composer, 54);
+                    SettingsRows.SwitchRow("Vibration", "A short tick when a disc slides in, a longer one when a disc falls off.", vibration, (Function1) rememberedValue17, composer, 54);
                     boolean keepScreenOn = styles.screenOn;
                     boolean screenChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) styles);
                     Object rememberedValue18 = composer.rememberedValue();
@@ -711,7 +714,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         rememberedValue18 = new SettingsLambda(viewModel, styles, (byte) 9);
                         composer.updateRememberedValue(rememberedValue18);
                     }
-                    SettingsRows.SwitchRow("Keep screen on", "Prevent the screen from turning off during a game.", keepScreenOn, (BoolCallback) rememberedValue18, composer, 54);
+                    SettingsRows.SwitchRow("Keep screen on", "Prevent the screen from turning off during a game.", keepScreenOn, (Function1) rememberedValue18, composer, 54);
                     // The divider and the sections after it are still inside the scrolling list,
                     // above its bottom padding.
                     Dividers.Divider(0.0f, 6, 0L, composer, androidx.compose.foundation.layout.c.f(empty, 0.0f, 12.0f, 1));

@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The card of the in-game menu (kind 0) and of the tutorial (kind 1). */
-public final class DialogContent implements ThreeArgFunction {
+public final class DialogContent implements Function3 {
     public final GameViewModel viewModel;
-    public final Callback onDismiss;
+    public final Function0 onDismiss;
     public final String text;
     public final byte kind;
 
-    public DialogContent(GameViewModel viewModel, Callback onDismiss, String text, byte kind) {
+    public DialogContent(GameViewModel viewModel, Function0 onDismiss, String text, byte kind) {
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
         this.text = text;

@@ -11,13 +11,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The body of the finish card: the result headline, the score, the stars, the game statistics,
  * the records reached and the follow-up actions.
  */
-public final class FinishCardContent implements ThreeArgFunction {
+public final class FinishCardContent implements Function3 {
     public final boolean won;
     public final GameResult game;
     public final GameViewModel viewModel;

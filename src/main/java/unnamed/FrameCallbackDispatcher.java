@@ -4,22 +4,23 @@ import android.view.Choreographer;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
     public final byte tag;
     public final Continuation continuation;
-    public final BoolCallback callback;
+    public final Function1 callback;
 
     /**
      * This constructor sets tag 0, and the other one sets tag 1.
      */
-    public FrameCallbackDispatcher(Continuation continuation, FrameClock clock, BoolCallback callback) {
+    public FrameCallbackDispatcher(Continuation continuation, FrameClock clock, Function1 callback) {
         this.tag = 0;
         this.continuation = continuation;
         this.callback = callback;
     }
 
-    public FrameCallbackDispatcher(Continuation continuation, BoolCallback callback) {
+    public FrameCallbackDispatcher(Continuation continuation, Function1 callback) {
         this.tag = 1;
         this.continuation = continuation;
         this.callback = callback;
@@ -28,7 +29,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
     @Override
     public final void doFrame(long frameTimeNanos) {
         byte tag = this.tag;
-        BoolCallback callback = this.callback;
+        Function1 callback = this.callback;
         Continuation cont = this.continuation;
         // Both tags resume the continuation with the callback's result, or with any Throwable
         // wrapped in FailureResult. A failure therefore never propagates out of the Choreographer

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The parts of the game screen that ComposeLambda kind 0 lays out (board, top bar, score, status,
@@ -41,7 +42,7 @@ public final class GameOverlay {
     }
 
     /** A title bar with a back button; actions, when given, is composed at its end. */
-    public static void ScreenHeader(String title, Callback onBack, ThreeArgFunction actions, Composer composer, int changed, int defaults) {
+    public static void ScreenHeader(String title, Function0 onBack, Function3 actions, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1113468420);
         UiNodes.open(composer, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.d.a, 8.0f, 8.0f),
                 ColumnSpacer.measurePolicy(new SpacedBy(12.0f), Alignments.centerVertically, composer, 0));
@@ -65,7 +66,7 @@ public final class GameOverlay {
     }
 
     /** Level, mode and time, and the button that opens the in-game menu. */
-    public static void TopBar(GameViewModel viewModel, Callback onMenu, Composer composer, int changed) {
+    public static void TopBar(GameViewModel viewModel, Function0 onMenu, Composer composer, int changed) {
         composer.startReplaceableGroup(-1113468423);
         UiNodes.open(composer, androidx.compose.foundation.layout.d.a, ColumnSpacer.measurePolicy(LayoutSetup.horizontalSpaced, Alignments.centerVertically, composer, 0));
         text(viewModel.getVariant().label + " \u2022 " + viewModel.getDifficulty().label + " \u2022 " + formatTime(viewModel.elapsed.getLong()),
@@ -150,14 +151,14 @@ public final class GameOverlay {
     }
 
     /** The in-game menu: resume, resign, a new game at the same level and mode, or back to the main menu. */
-    public static void MenuDialog(GameViewModel viewModel, Callback onDismiss, Composer composer, int changed) {
+    public static void MenuDialog(GameViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
         composer.startReplaceableGroup(-1113468428);
         Dialogs.Dialog(onDismiss, new DialogContent(viewModel, onDismiss, null, (byte) 0), composer);
         composer.endGroup(false);
     }
 
     /** The rules of the mode (and of grey stones, when they are on) before the first game in it. */
-    public static void TutorialDialog(int playerColour, int computerColour, int target, Variant mode, int grey, Callback onDismiss, Composer composer, int changed) {
+    public static void TutorialDialog(int playerColour, int computerColour, int target, Variant mode, int grey, Function0 onDismiss, Composer composer, int changed) {
         composer.startReplaceableGroup(-1113468429);
         String you = StyleCatalog.INSTANCE.styleAt(playerColour).name;
         String computer = StyleCatalog.INSTANCE.styleAt(computerColour).name;

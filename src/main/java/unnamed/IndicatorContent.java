@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The board's content, inside LoadingIndicator's box: the canvas that draws the board (its cells,
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * with "Preview before moving" a first tap shows where the disc goes and a second plays; a swipe
  * plays at once. The canvas describes the board in words, as a person sees it.
  */
-public final class IndicatorContent implements ThreeArgFunction {
+public final class IndicatorContent implements Function3 {
     public final ScreenDensity density;
     public final MutableValue viewModelState;
     public final Board board;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The in-game menu's buttons: each closes the menu, then resumes, resigns, starts again or leaves. */
-public final class MenuAction implements Callback {
+public final class MenuAction implements Function0 {
     static final String[] LABELS = {"Resume", "Resign", "New game", "Main menu"};
     public final GameViewModel viewModel;
-    public final Callback onDismiss;
+    public final Function0 onDismiss;
     public final byte kind;
 
-    public MenuAction(GameViewModel viewModel, Callback onDismiss, byte kind) {
+    public MenuAction(GameViewModel viewModel, Function0 onDismiss, byte kind) {
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
         this.kind = kind;

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The grey-stones selector's callback: stores the option at the index it gets. */
-public final class OptionLambda implements BoolCallback {
+public final class OptionLambda implements Function1 {
     public final GameViewModel viewModel;
     public final Settings settings;
     public final List options;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paints discs and grey cross stones on a draw scope (the stand-in's draw calls draw nothing). As a
  * draw callback it paints one disc filling its canvas, for the small discs beside the scores.
  */
-public final class PieceRenderer implements BoolCallback {
+public final class PieceRenderer implements Function1 {
     /** The colour of grey cross stones. */
     public static final long specialColor = CommonUtils.color(0xFF8A8A8AL);
     /** The disc look; there is one. */

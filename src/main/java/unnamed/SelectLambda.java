@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 is the menu's onSelect: a new game at the level it gets, in the mode the settings choose.
  * Kind 1 is a choice's click (a level button, a colour, an option): it hands its value to the
- * BoolCallback it was made with.
+ * Function1 it was made with.
  */
-public final class SelectLambda implements BoolCallback, Callback {
+public final class SelectLambda implements Function1, Function0 {
     public final Object target;
     public final Object value;
     public final byte kind;
@@ -27,6 +29,6 @@ public final class SelectLambda implements BoolCallback, Callback {
 
     @Override
     public final Object invoke() {
-        return ((BoolCallback) this.target).invoke(this.value);
+        return ((Function1) this.target).invoke(this.value);
     }
 }

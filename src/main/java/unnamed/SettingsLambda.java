@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The settings screen's callbacks: each stores the settings with one field set to what it gets (kind:
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * index, 4 who goes first by index, 5 preview, 6 last move, 7 sliding time in ms, 8 vibration, 9 keep
  * the screen on).
  */
-public final class SettingsLambda implements BoolCallback {
+public final class SettingsLambda implements Function1 {
     public final GameViewModel viewModel;
     public final Settings settings;
     public final byte kind;

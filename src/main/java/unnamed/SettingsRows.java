@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** The rows of the settings screen; each shows its current value and hands a new one to its callback. */
 public final class SettingsRows {
@@ -15,7 +16,7 @@ public final class SettingsRows {
     }
 
     /** A title with the eight colours to pick from, each a disc of that colour (with the side's mark when marks is set). */
-    public static void ColourRow(String title, String subtitle, int colour, Side side, boolean marks, BoolCallback onPick, Composer composer, int changed) {
+    public static void ColourRow(String title, String subtitle, int colour, Side side, boolean marks, Function1 onPick, Composer composer, int changed) {
         composer.startReplaceableGroup(-540815462);
         Description(title, subtitle, composer, 0);
         UiNodes.open(composer, androidx.compose.foundation.layout.c.e(Modifier.INSTANCE, 20.0f, 0.0f), ColumnSpacer.measurePolicy(new SpacedBy(6.0f), Alignments.centerVertically, composer, 0));
@@ -31,7 +32,7 @@ public final class SettingsRows {
     }
 
     /** A title and its text beside a switch; the whole row toggles it. */
-    public static void SwitchRow(String title, String subtitle, boolean checked, BoolCallback onChange, Composer composer, int changed) {
+    public static void SwitchRow(String title, String subtitle, boolean checked, Function1 onChange, Composer composer, int changed) {
         composer.startReplaceableGroup(-540815463);
         UiNodes.open(composer, Inputs.toggleable(androidx.compose.foundation.layout.d.a, checked, true, onChange),
                 ColumnSpacer.measurePolicy(LayoutSetup.horizontalSpaced, Alignments.centerVertically, composer, 0));
@@ -42,7 +43,7 @@ public final class SettingsRows {
     }
 
     /** A row of segments, one per label, the selected one marked; onSelect gets the index picked. */
-    public static void OptionSelector(List labels, int selectedIndex, BoolCallback onSelect, Composer composer, int changed) {
+    public static void OptionSelector(List labels, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
         composer.startReplaceableGroup(-540815464);
         UiNodes.open(composer, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.d.a, 20.0f, 4.0f), ColumnSpacer.measurePolicy(new SpacedBy(4.0f), Alignments.centerVertically, composer, 0));
         for (int index = 0; index < labels.size(); index++) {
@@ -58,7 +59,7 @@ public final class SettingsRows {
      * The sliding time in seconds, typed in a decimal field; a value from 0.1 to 10 is handed on in
      * milliseconds, anything else is only shown until it is mended.
      */
-    public static void SlidingTimeRow(int slideMs, int tintColour, BoolCallback onChange, Composer composer, int changed) {
+    public static void SlidingTimeRow(int slideMs, int tintColour, Function1 onChange, Composer composer, int changed) {
         composer.startReplaceableGroup(-540815465);
         String shown = String.valueOf(slideMs / 1000.0f);
         Object typed = composer.rememberedValue();

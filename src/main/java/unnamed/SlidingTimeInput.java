@@ -1,11 +1,13 @@
 package unnamed;
 
-/** What the sliding-time field does with a typed text: shows it, and hands on a valid time. */
-public final class SlidingTimeInput implements BoolCallback {
-    public final MutableValue text;
-    public final BoolCallback onChange;
+import kotlin.jvm.functions.Function1;
 
-    public SlidingTimeInput(MutableValue text, BoolCallback onChange) {
+/** What the sliding-time field does with a typed text: shows it, and hands on a valid time. */
+public final class SlidingTimeInput implements Function1 {
+    public final MutableValue text;
+    public final Function1 onChange;
+
+    public SlidingTimeInput(MutableValue text, Function1 onChange) {
         this.text = text;
         this.onChange = onChange;
     }

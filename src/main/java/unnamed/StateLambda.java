@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Remembered callbacks over a state: kinds 2 and 3 open the in-game menu, kind 4 closes it; as a
- * BoolCallback (kind 5) it stores the value it gets, such as a choice on the scores screen.
+ * Function1 (kind 5) it stores the value it gets, such as a choice on the scores screen.
  */
-public final class StateLambda implements Callback, BoolCallback {
+public final class StateLambda implements Function0, Function1 {
     public final MutableValue state;
     public final byte kind;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Kind 1 tells the search to stop once the scope's job is cancelled; kind 3 makes the default of ThemeLocals.GAME_COLORS. */
-public final class TaskCallback implements Callback {
+public final class TaskCallback implements Function0 {
     public final Object target;
     public final byte kind;
 

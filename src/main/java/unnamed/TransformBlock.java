@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TransformBlock extends Lambda<Object> implements BoolCallback {
+public final class TransformBlock extends Lambda<Object> implements Function1<Object, Object> {
     public final byte tag;
     public final int offsetX;
     public final MeasuredItem predicate;

@@ -3,19 +3,21 @@ package unnamed;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * How-to-play screen: a fixed header above a scrolling column of rules text. Disc names and the
  * points target come from the constructor, so the text follows the current players and settings.
  */
-public final class TutorialContent implements ThreeArgFunction {
+public final class TutorialContent implements Function3 {
     public final String playerDiscName;
 
     public final String computerDiscName;
     public final Settings settings;
-    public final Callback titleStyle;
+    public final Function0 titleStyle;
 
-    public TutorialContent(Callback titleStyle, String playerDiscName, String computerDiscName, Settings settings) {
+    public TutorialContent(Function0 titleStyle, String playerDiscName, String computerDiscName, Settings settings) {
         super();
         this.titleStyle = titleStyle;
         this.playerDiscName = playerDiscName;

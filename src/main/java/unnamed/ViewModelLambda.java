@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Remembered callbacks over the view model: 0 pause or resume, 1 close the tutorial, 2 undo, 3 hint,
  * 5 arm or disarm a grey stone, 6 continue the saved game, 7 back to the menu, 8 settings, 9 scores,
  * 10 how to play.
  */
-public final class ViewModelLambda implements Callback {
+public final class ViewModelLambda implements Function0 {
     public final GameViewModel viewModel;
     public final byte kind;
 
