@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -268,7 +269,7 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 VectorIcon icon = (VectorIcon) this.first;
@@ -284,7 +285,7 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 GameViewModel viewModel = (GameViewModel) this.first;
@@ -426,7 +427,7 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SavedGame savedGame = (SavedGame) this.first;
@@ -489,7 +490,7 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 GameViewModel viewModel = (GameViewModel) this.first;
@@ -756,7 +757,7 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

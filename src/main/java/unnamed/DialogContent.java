@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -39,6 +40,6 @@ public final class DialogContent implements Function3 {
             UiHelpers.primaryButton(this.onDismiss, fillWidth, true, null, null, null, null, null, new ButtonLabel("Got it"), composer, 0, 0);
         }
         composer.endGroup(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

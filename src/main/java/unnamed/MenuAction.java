@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The in-game menu's buttons: each closes the menu, then resumes, resigns, starts again or leaves. */
@@ -34,6 +35,6 @@ public final class MenuAction implements Function0 {
             default:
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** What the sliding-time field does with a typed text: shows it, and hands on a valid time. */
@@ -23,6 +24,6 @@ public final class SlidingTimeInput implements Function1 {
         } catch (NumberFormatException e) {
             // not a number yet: only shown
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
