@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Box layout. The result is as large as the largest child, but never smaller than the minimum
@@ -64,20 +65,20 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
         int i;
         // The holders start at the minimum constraints, so the box never reports less than them.
         // The placement object receives the holders, not copies of the values.
-        IntBox maxWidth = new IntBox();
-        maxWidth.value = Constraints.minWidth(constraints);
-        IntBox maxHeight = new IntBox();
-        maxHeight.value = Constraints.minHeight(constraints);
+        Ref.IntRef maxWidth = new Ref.IntRef();
+        maxWidth.element = Constraints.minWidth(constraints);
+        Ref.IntRef maxHeight = new Ref.IntRef();
+        maxHeight.element = Constraints.minHeight(constraints);
         size = measurables.size();
         for (i = 0; i < size; i++) {
             measurable = (Measurable) measurables.get(i);
             measurable.getParentData();
             MeasuredItem placeable = measurable.measure(infinityConstraints);
             arrayOfPlaceables[i] = placeable;
-            maxWidth.value = Math.max(maxWidth.value, placeable.width);
-            maxHeight.value = Math.max(maxHeight.value, placeable.height);
+            maxWidth.element = Math.max(maxWidth.element, placeable.width);
+            maxHeight.element = Math.max(maxHeight.element, placeable.height);
         }
-        return scope.layout(maxWidth.value, maxHeight.value, ALL, new BoxPlaceAll(arrayOfPlaceables, measurables, scope, maxWidth, maxHeight, this));
+        return scope.layout(maxWidth.element, maxHeight.element, ALL, new BoxPlaceAll(arrayOfPlaceables, measurables, scope, maxWidth, maxHeight, this));
     }
 
     @Override
