@@ -597,7 +597,7 @@ public final class ComposeLambda implements Function3 {
                     // selected index comes straight from mode.ordinal(), and reordering the
                     // entries reorders the labels with it.
                     ArrayList modeLabels = new ArrayList<>(Preconditions.collectionSize(modeEntries));
-                    EntryIterator modeIterator = new EntryIterator(modeEntries, (byte) 0);
+                    Iterator modeIterator = modeEntries.iterator();
                     while (modeIterator.hasNext()) {
                         modeLabels.add(((Variant) modeIterator.next()).label);
                     }
@@ -659,7 +659,7 @@ public final class ComposeLambda implements Function3 {
                     // Same rule as the game mode list: labels are in enum order, so the ordinal of
                     // firstPlayer is the selected index.
                     ArrayList firstLabels = new ArrayList<>(Preconditions.collectionSize(firstEntries));
-                    EntryIterator firstIterator = new EntryIterator(firstEntries, (byte) 0);
+                    Iterator firstIterator = firstEntries.iterator();
                     while (firstIterator.hasNext()) {
                         firstLabels.add(((FirstMove) firstIterator.next()).label);
                     }

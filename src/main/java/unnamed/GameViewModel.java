@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
@@ -654,7 +655,7 @@ public final class GameViewModel extends ViewModelBase {
             ArrayList combined = CollectionUtils.plus(targets, entryTargets);
             List distinctTargets = CollectionUtils.toList(new LinkedHashSet<>(combined));
             EnumEntries variants = Variant.ENTRIES;
-            EntryIterator variantIterator = new EntryIterator(variants, (byte) 0);
+            Iterator variantIterator = variants.iterator();
             EnumEntries scopes;
             // keep every entry that still ranks in some leaderboard
             while (true) {
@@ -665,12 +666,12 @@ public final class GameViewModel extends ViewModelBase {
                 }
                 Variant mode = (Variant) variantIterator.next();
                 EnumEntries levels = Difficulty.ENTRIES;
-                EntryIterator levelIterator = new EntryIterator(levels, (byte) 0);
+                Iterator levelIterator = levels.iterator();
                 while (levelIterator.hasNext()) {
                     Difficulty level = (Difficulty) levelIterator.next();
                     for (Object number : distinctTargets) {
                         int rankedTarget = ((Number) number).intValue();
-                        EntryIterator periodIterator = new EntryIterator(scopes, (byte) 0);
+                        Iterator periodIterator = scopes.iterator();
                         while (periodIterator.hasNext()) {
                             kept.addAll(Leaderboard.ranking(all, level, rankedTarget, (ScoreScope) periodIterator.next(), mode));
                         }
@@ -680,7 +681,7 @@ public final class GameViewModel extends ViewModelBase {
             // Places are 1-based. A scope where the new entry does not rank gets no key at all.
             HashMap placeByScope = new HashMap<>();
             ranks = placeByScope;
-            EntryIterator scopeIterator = new EntryIterator(scopes, (byte) 0);
+            Iterator scopeIterator = scopes.iterator();
             while (scopeIterator.hasNext()) {
                 ScoreScope scope = (ScoreScope) scopeIterator.next();
                 int entryTarget = entry.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
@@ -209,7 +210,7 @@ public final class TutorialContent implements Function3 {
             EnumEntries source = Difficulty.ENTRIES;
             source.getClass();
             // Walks Difficulty.ENTRIES, one bullet line per entry.
-            EntryIterator iterator = new EntryIterator(source, ((byte)0));
+            Iterator iterator = source.iterator();
             while(iterator.hasNext()) {
                 Difficulty levelObj = (Difficulty)iterator.next();
                 String name = levelObj.label;
