@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 
@@ -106,7 +107,7 @@ public final class BoardSearch {
             if (scores.size() > 1) ListSorting.sortWith(scores, new ScoreComparator((byte) 5));
 
             // Scored moves first in score order, then the unscored moves in their previous order
-            List<Integer> fullTop = new ArrayList<>(CollectionSizing.sizeHint(scores));
+            List<Integer> fullTop = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scores, 10));
             for (IntPair p : scores) fullTop.add(((Number) p.first).intValue());
             List<Integer> remaining = new ArrayList<>();
             for (Integer mv : moves) {
@@ -123,7 +124,7 @@ public final class BoardSearch {
             ArrayList<IntPair>  newMoves = new ArrayList();
             // Example: with top 120 and tieTolerance 5, every move scoring 115 or more is kept.
             for (IntPair p : scores) if (((Number) p.second).intValue() >= top - tieTolerance) newMoves.add(p);
-            List<Integer> orderedByScore = new ArrayList(CollectionSizing.sizeHint(newMoves));
+            List<Integer> orderedByScore = new ArrayList(CollectionsKt.collectionSizeOrDefault(newMoves, 10));
             for (IntPair p : newMoves) orderedByScore.add(((Number) p.first).intValue());
             bestMove = (Integer) CollectionUtils.random(orderedByScore, (Random) this.selector);
             // A score of 1000000 or more is a forced win, so searching deeper cannot change the

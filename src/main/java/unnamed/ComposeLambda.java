@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -596,7 +597,7 @@ public final class ComposeLambda implements Function3 {
                     // Labels are built in enum order, so list position equals ordinal. The
                     // selected index comes straight from mode.ordinal(), and reordering the
                     // entries reorders the labels with it.
-                    ArrayList modeLabels = new ArrayList<>(Preconditions.collectionSize(modeEntries));
+                    ArrayList modeLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modeEntries, 10));
                     Iterator modeIterator = modeEntries.iterator();
                     while (modeIterator.hasNext()) {
                         modeLabels.add(((Variant) modeIterator.next()).label);
@@ -614,7 +615,7 @@ public final class ComposeLambda implements Function3 {
                     // receives greyOptions, so a selected position can be mapped back to its
                     // count.
                     List greyOptions = ButtonFactory.asList(new Integer[]{0, 2, 3});
-                    ArrayList greyLabels = new ArrayList<>(Preconditions.collectionSize(greyOptions));
+                    ArrayList greyLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(greyOptions, 10));
                     Iterator it = greyOptions.iterator();
                     while (it.hasNext()) {
                         int greyCount = ((Number) it.next()).intValue();
@@ -636,7 +637,7 @@ public final class ComposeLambda implements Function3 {
                     SettingsRows.OptionSelector(greyLabels, greyIndex, (Function1) rememberedValue10, composer, 0);
                     SettingsRows.Description("Points to win", "Applies to the next game.", composer, 54);
                     Iterable pointOptions = Leaderboard.TARGETS;
-                    ArrayList pointLabels = new ArrayList<>(Preconditions.collectionSize(pointOptions));
+                    ArrayList pointLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointOptions, 10));
                     // Each option is shown as its integer value; positions in pointLabels match
                     // positions in Leaderboard.TARGETS.
                     for (Number number : (Iterable<Number>) pointOptions) {
@@ -658,7 +659,7 @@ public final class ComposeLambda implements Function3 {
                     EnumEntries firstEntries = FirstMove.ENTRIES;
                     // Same rule as the game mode list: labels are in enum order, so the ordinal of
                     // firstPlayer is the selected index.
-                    ArrayList firstLabels = new ArrayList<>(Preconditions.collectionSize(firstEntries));
+                    ArrayList firstLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstEntries, 10));
                     Iterator firstIterator = firstEntries.iterator();
                     while (firstIterator.hasNext()) {
                         firstLabels.add(((FirstMove) firstIterator.next()).label);

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.random.PlatformRandomKt;
 import kotlin.random.Random;
@@ -643,7 +644,7 @@ public final class GameViewModel extends ViewModelBase {
             ArrayList all = CollectionUtils.plus(storage.loadScores(), entry);
             AbstractCollection kept = new LinkedHashSet<>();
             List targets = Leaderboard.TARGETS;
-            ArrayList entryTargets = new ArrayList<>(CollectionSizing.sizeHint(all));
+            ArrayList entryTargets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
             int size = all.size();
             while (index < size) {
                 Object item = all.get(index);

@@ -22,11 +22,6 @@ public final class Preconditions {
         return CollectionsKt.listOf(elements);
     }
 
-    /** Kotlin's collectionSizeOrDefault(10). */
-    public static int collectionSize(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
     /** The 5-bit segment of a persistent-vector index at the given shift. */
     public static int indexSegment(int index, int shift) {
         return (index >> shift) & 31;

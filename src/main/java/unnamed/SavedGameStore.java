@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class SavedGameStore {
             List seats = EmptyList.INSTANCE;
             if (parts.size() > 7 && ((CharSequence) parts.get(7)).length() > 0) {
                 Iterable<String> seatParts = TextFormat.split((CharSequence) parts.get(7), new char[]{','});
-                seats = new ArrayList(CollectionSizing.sizeHint(seatParts));
+                seats = new ArrayList(CollectionsKt.collectionSizeOrDefault(seatParts, 10));
                 for (String str : seatParts) {
                     char charAt = str.charAt(0);
                     Side playerSide = charAt != 'C' ? charAt != 'P' ? null : Side.PLAYER : Side.COMPUTER;
