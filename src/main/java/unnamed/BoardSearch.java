@@ -74,7 +74,7 @@ public final class BoardSearch {
     public Integer findBestMove(Board board, int maxDepth, long nodeLimit, int tieTolerance, Function0 callback) {
         this.nodeCount = 0L;
         Side player = board.toMove;
-        ArrayList<Integer> moves = Board.legalMoves(board);
+        List<Integer> moves = Board.legalMoves(board);
         if (moves.isEmpty() || 1 > maxDepth) return null;
 
         ArrayList<IntPair> scores;
@@ -126,12 +126,12 @@ public final class BoardSearch {
             for (IntPair p : scores) if (((Number) p.second).intValue() >= top - tieTolerance) newMoves.add(p);
             List<Integer> orderedByScore = new ArrayList(CollectionsKt.collectionSizeOrDefault(newMoves, 10));
             for (IntPair p : newMoves) orderedByScore.add(((Number) p.first).intValue());
-            bestMove = (Integer) CollectionUtils.random(orderedByScore, (Random) this.selector);
+            bestMove = (Integer) CollectionsKt.random(orderedByScore, (Random) this.selector);
             // A score of 1000000 or more is a forced win, so searching deeper cannot change the
             // choice.
             if (top >= 1000000 || timeLimited || depth == maxDepth) break;
             // continue to next depth with reordered moves
-            moves = CollectionUtils.plus(fullTop, remaining);
+            moves = CollectionsKt.plus(fullTop, remaining);
         }
         return bestMove;
     }

@@ -60,7 +60,7 @@ public final class ButtonFactory {
         if (saved != null) {
             composer.startReplaceableGroup(1);
             List boards = GameRules.replay(saved.target, saved.starter, saved.moves, saved.mode, saved.seed, saved.grey);
-            Board board = boards == null ? null : (Board) CollectionUtils.last(boards);
+            Board board = boards == null ? null : (Board) CollectionsKt.last(boards);
             UiHelpers.primaryButton(new ViewModelLambda(viewModel, (byte) 6), fillWidth, true, null, null, null, null, null,
                     new ComposeLambda(saved, board, (byte) 3), composer, 0, 0);
         } else {

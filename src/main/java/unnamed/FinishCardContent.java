@@ -218,7 +218,7 @@ public final class FinishCardContent implements Function3 {
                 }
                 // Sorting makes the order of the lines come from the comparator instead of the
                 // map's iteration order.
-                for (IntPair pair : (List<IntPair>) CollectionUtils.sortedWith(entries,
+                for (IntPair pair : (List<IntPair>) CollectionsKt.sortedWith(entries,
                         new ScoreComparator((byte) 8))) {
                     // Keys must be ScoreScope and values Numbers; anything else throws
                     // ClassCastException here.

@@ -93,9 +93,9 @@ public final class GameViewModel extends ViewModelBase {
         // A stored target outside Leaderboard.TARGETS falls back to 10.
         int target = Leaderboard.TARGETS.contains(Integer.valueOf(storedTarget)) ? storedTarget : 10;
         // A stored index outside FirstMove.ENTRIES gives null, and then ALTERNATE.
-        FirstMove storedFirstMove = (FirstMove) CollectionUtils.getOrNull(prefs.getInt("first_move", 2), FirstMove.ENTRIES);
+        FirstMove storedFirstMove = (FirstMove) CollectionsKt.getOrNull(FirstMove.ENTRIES, prefs.getInt("first_move", 2));
         FirstMove firstMove = storedFirstMove == null ? FirstMove.ALTERNATE : storedFirstMove;
-        Variant storedVariant = (Variant) CollectionUtils.getOrNull(prefs.getInt("variant", 0), Variant.ENTRIES);
+        Variant storedVariant = (Variant) CollectionsKt.getOrNull(Variant.ENTRIES, prefs.getInt("variant", 0));
         Variant classic = Variant.CLASSIC;
         Variant chosenVariant = storedVariant == null ? classic : storedVariant;
         int storedGrey = prefs.getInt("grey_stones", 0);
@@ -196,7 +196,7 @@ public final class GameViewModel extends ViewModelBase {
                 ArrayList history = markerHistory;
                 // The pass repeats the last marker array so that markerHistory keeps step with
                 // boards.
-                history.add(CollectionUtils.last(history));
+                history.add(CollectionsKt.last(history));
                 board.setValue(passed);
                 refreshCounters();
                 turnJob = Coroutines.launch(Scopes.scopeOf(this), null, new TurnTask(this, null, (byte) 0), 3);
@@ -343,7 +343,7 @@ public final class GameViewModel extends ViewModelBase {
             boolean noMoves = moves.isEmpty();
             LongValue time = elapsed;
             if (!noMoves || time.getLong() >= 3L) {
-                SavedGame game = new SavedGame(getDifficulty(), current.target, firstSide, CollectionUtils.toList(moves),
+                SavedGame game = new SavedGame(getDifficulty(), current.target, firstSide, CollectionsKt.toList(moves),
                         time.getLong(), hintsUsed.getInt(), undosUsed.getInt(), getVariant(), seed, greyStones.getInt());
                 storage.saveGame(game);
                 saved.setValue(game);
@@ -529,7 +529,7 @@ public final class GameViewModel extends ViewModelBase {
         ArrayList boards = this.boards;
         boards.clear();
         boards.addAll(replayed);
-        Board latest = (Board) CollectionUtils.last(replayed);
+        Board latest = (Board) CollectionsKt.last(replayed);
         this.board.setValue(latest);
         ArrayList history = markerHistory;
         history.clear();
@@ -544,7 +544,7 @@ public final class GameViewModel extends ViewModelBase {
         int size = moves.size();
         for (int index = 0; index < size; index++) {
             int cell = ((MoveRecord) moves.get(index)).cell;
-            int[] current = (int[]) CollectionUtils.last(history);
+            int[] current = (int[]) CollectionsKt.last(history);
             // A pass (cell -1) copies the previous marker array unchanged.
             if (cell >= 0) {
                 MoveOutcome outcome = ((Board) boards.get(index)).play(cell);
@@ -552,7 +552,7 @@ public final class GameViewModel extends ViewModelBase {
             }
             history.add(current);
         }
-        int[] latestMarkers = (int[]) CollectionUtils.last(history);
+        int[] latestMarkers = (int[]) CollectionsKt.last(history);
         markers.setValue(latestMarkers);
         elapsed.setLong(elapsedTime);
         hintsUsed.setInt(hints);
@@ -641,7 +641,7 @@ public final class GameViewModel extends ViewModelBase {
         if (winner == player && unassisted) {
             ScoreEntry entry = new ScoreEntry(getDifficulty(), current.target, current.playerCount, current.computerCount,
                     time.getLong(), movesCounter.getInt(), System.currentTimeMillis(), getVariant());
-            ArrayList all = CollectionUtils.plus(storage.loadScores(), entry);
+            List all = CollectionsKt.plus(storage.loadScores(), entry);
             AbstractCollection kept = new LinkedHashSet<>();
             List targets = Leaderboard.TARGETS;
             ArrayList entryTargets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
@@ -653,8 +653,8 @@ public final class GameViewModel extends ViewModelBase {
             }
             // The targets to rank are the standard ones plus any target found in stored scores.
             // Entries for a target that is no longer offered can still be kept.
-            ArrayList combined = CollectionUtils.plus(targets, entryTargets);
-            List distinctTargets = CollectionUtils.toList(new LinkedHashSet<>(combined));
+            List combined = CollectionsKt.plus(targets, entryTargets);
+            List distinctTargets = CollectionsKt.toList(new LinkedHashSet<>(combined));
             EnumEntries variants = Variant.ENTRIES;
             Iterator variantIterator = variants.iterator();
             EnumEntries scopes;

@@ -54,7 +54,7 @@ public final class SavedGameStore {
             }
             SavedGame gameResult = new SavedGame(level, size, startSide, seats, Long.parseLong((String) parts.get(4)), Integer.parseInt((String) parts.get(5)), Integer.parseInt((String) parts.get(6)), gameMode, bonusOne, bonusTwo);
             ArrayList states = GameRules.replay(size, startSide, seats, gameMode, bonusOne, bonusTwo);
-            if (states == null || ((Board) CollectionUtils.last(states)).isOver()) {
+            if (states == null || ((Board) CollectionsKt.last(states)).isOver()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             return gameResult;
@@ -64,7 +64,7 @@ public final class SavedGameStore {
     }
 
     public final void saveGame(SavedGame gameResult) {
-        String encoded = gameResult != null ? "save-p3\n" + gameResult.level.name() + "\n" + gameResult.target + "\n" + gameResult.starter.name() + "\n" + gameResult.elapsed + "\n" + gameResult.hints + "\n" + gameResult.undos + "\n" + CollectionUtils.joinToString$default(gameResult.moves, ",", null, null, new ElementFormatter((byte) 19), 30) + "\n" + gameResult.mode.name() + "\n" + gameResult.seed + "\n" + gameResult.grey : null;
+        String encoded = gameResult != null ? "save-p3\n" + gameResult.level.name() + "\n" + gameResult.target + "\n" + gameResult.starter.name() + "\n" + gameResult.elapsed + "\n" + gameResult.hints + "\n" + gameResult.undos + "\n" + CollectionsKt.joinToString(gameResult.moves, ",", "", "", -1, "...", new ElementFormatter((byte) 19)) + "\n" + gameResult.mode.name() + "\n" + gameResult.seed + "\n" + gameResult.grey : null;
         SharedPreferences sharedPreferences = (SharedPreferences) this.prefs.sharedPreferences;
         if (encoded == null) {
             sharedPreferences.edit().remove("saved_game").apply();
@@ -95,7 +95,7 @@ public final class SavedGameStore {
     }
 
     public final void saveScores(List list) {
-        String encoded = CollectionUtils.joinToString$default(list, "\n", null, null, new ElementFormatter((byte) 6), 30);
+        String encoded = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", new ElementFormatter((byte) 6));
         Object obj = this.prefs.sharedPreferences;
         ((SharedPreferences) obj).edit().putString("scores", encoded).apply();
     }
