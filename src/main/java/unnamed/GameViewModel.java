@@ -12,6 +12,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.random.PlatformRandomKt;
 import kotlin.random.Random;
@@ -707,7 +709,7 @@ public final class GameViewModel extends ViewModelBase {
             scores.setValue(trimmed);
             storage.saveScores(trimmed);
         } else {
-            ranks = EmptyMapValue.INSTANCE;
+            ranks = MapsKt.emptyMap();
         }
         int playerWon = winner == player ? 1 : 0;
         int target = current.target;

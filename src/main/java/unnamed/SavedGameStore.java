@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
