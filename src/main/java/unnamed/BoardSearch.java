@@ -104,7 +104,7 @@ public final class BoardSearch {
             }
             if (timeLimited && depth > 1) break;
             if (scores.isEmpty()) break;
-            if (scores.size() > 1) ListSorting.sortWith(scores, new ScoreComparator((byte) 5));
+            if (scores.size() > 1) CollectionsKt.sortWith(scores, new ScoreComparator((byte) 5));
 
             // Scored moves first in score order, then the unscored moves in their previous order
             List<Integer> fullTop = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scores, 10));
@@ -169,7 +169,7 @@ public final class BoardSearch {
             if (child != null) children.add(child);
         }
         if (children.size() > 1) {
-            ListSorting.sortWith(children, new MoveOrderComparator(side, opp));
+            CollectionsKt.sortWith(children, new MoveOrderComparator(side, opp));
         }
 
         int best = -10000000;
