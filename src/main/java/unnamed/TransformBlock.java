@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 public final class TransformBlock extends Lambda<Object> implements Function1<Object, Object> {
     public final byte tag;
@@ -45,7 +46,7 @@ public final class TransformBlock extends Lambda<Object> implements Function1<Ob
             case 1:
                 // Centres the child in an offsetX by offsetY area. Example: offsetX 100 and width
                 // 40 give x = round(60 / 2) = 30.
-                PlacementArea.place((PlacementArea) target, predicate, MathHelpers.roundToInt((offsetX - predicate.width) / 2.0f), MathHelpers.roundToInt((offsetY - predicate.height) / 2.0f));
+                PlacementArea.place((PlacementArea) target, predicate, MathKt.roundToInt((offsetX - predicate.width) / 2.0f), MathKt.roundToInt((offsetY - predicate.height) / 2.0f));
                 break;
             default:
                 // Any other tag places the child at the negated offset.
