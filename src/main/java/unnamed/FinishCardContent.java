@@ -14,6 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * The body of the finish card: the result headline, the score, the stars, the game statistics,
@@ -148,7 +149,7 @@ public final class FinishCardContent implements Function3 {
                 composer.startReplaceGroup(1027476439);
                 // Filled stars followed by empty ones, to three in total; e.g. 2 stars gives two
                 // filled and one empty.
-                String starLine = Strings.repeat("\u2605", stars) + Strings.repeat("\u2606", 3 - stars);
+                String starLine = StringsKt.repeat("\u2605", stars) + StringsKt.repeat("\u2606", 3 - stars);
                 long starSize = Units.sp(34);
                 TextBuilder.Text(starLine, null, ((GameColors) composer.consume(ThemeLocals.GAME_COLORS)).star,
                         starSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
