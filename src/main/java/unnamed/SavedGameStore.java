@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class SavedGameStore {
     public static final List GREY_STONE_OPTIONS = GameLists.listOf(new Integer[]{0, 2, 3});
@@ -23,7 +24,7 @@ public final class SavedGameStore {
             return null;
         }
         try {
-            List parts = TextFormat.split(string, new char[]{'\n'});
+            List parts = StringsKt.split(string, new char[]{'\n'}, false, 0);
             if (!Intrinsics.areEqual(parts.get(0), "save-p1") && !Intrinsics.areEqual(parts.get(0), "save-p2") && !Intrinsics.areEqual(parts.get(0), "save-p3")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -38,7 +39,7 @@ public final class SavedGameStore {
             Side startSide = Side.valueOf((String) parts.get(3));
             List seats = EmptyList.INSTANCE;
             if (parts.size() > 7 && ((CharSequence) parts.get(7)).length() > 0) {
-                Iterable<String> seatParts = TextFormat.split((CharSequence) parts.get(7), new char[]{','});
+                Iterable<String> seatParts = StringsKt.split((CharSequence) parts.get(7), new char[]{','}, false, 0);
                 seats = new ArrayList(CollectionsKt.collectionSizeOrDefault(seatParts, 10));
                 for (String str : seatParts) {
                     char charAt = str.charAt(0);
@@ -77,12 +78,12 @@ public final class SavedGameStore {
     public final ArrayList loadScores() {
         PreferenceStore prefsHolder = this.prefs;
         String string = ((SharedPreferences) prefsHolder.sharedPreferences).getString("scores", "");
-        Iterable<String> lines = TextFormat.split(string != null ? string : "", new char[]{'\n'});
+        Iterable<String> lines = StringsKt.split(string != null ? string : "", new char[]{'\n'}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (String str : lines) {
             ScoreEntry scoreRecord = null;
             try {
-                List fields = TextFormat.split(str, new char[]{';'});
+                List fields = StringsKt.split(str, new char[]{';'}, false, 0);
                 if (fields.size() == 7 || fields.size() == 8) {
                     scoreRecord = new ScoreEntry(Difficulty.valueOf((String) fields.get(0)), Integer.parseInt((String) fields.get(1)), Integer.parseInt((String) fields.get(2)), Integer.parseInt((String) fields.get(3)), Long.parseLong((String) fields.get(4)), Integer.parseInt((String) fields.get(5)), Long.parseLong((String) fields.get(6)), fields.size() == 8 ? Variant.valueOf((String) fields.get(7)) : Variant.CLASSIC);
                 }
