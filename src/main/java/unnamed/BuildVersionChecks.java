@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 public abstract class BuildVersionChecks {
     public static final int DEFAULT_FLAGS;
@@ -10,16 +11,16 @@ public abstract class BuildVersionChecks {
         // SDK 30 and above.
         DEFAULT_FLAGS = 0;
         if (Build.VERSION.SDK_INT >= 30) {
-            SdkExtensionsCompat.getExtensionVersion(30);
+            SdkExtensions.getExtensionVersion(30);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            SdkExtensionsCompat.getExtensionVersion(31);
+            SdkExtensions.getExtensionVersion(31);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            SdkExtensionsCompat.getExtensionVersion(33);
+            SdkExtensions.getExtensionVersion(33);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            SdkExtensionsCompat.getExtensionVersion(1000000);
+            SdkExtensions.getExtensionVersion(1000000);
         }
     }
 }
