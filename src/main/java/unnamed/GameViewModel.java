@@ -14,11 +14,14 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.enums.EnumEntries;
 import kotlin.random.PlatformRandomKt;
 import kotlin.random.Random;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -201,7 +204,7 @@ public final class GameViewModel extends ViewModelBase {
                 history.add(CollectionsKt.last(history));
                 board.setValue(passed);
                 refreshCounters();
-                turnJob = Coroutines.launch(Scopes.scopeOf(this), null, new TurnTask(this, null, (byte) 0), 3);
+                turnJob = BuildersKt.launch(Scopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TurnTask(this, null, (byte) 0));
                 return;
             }
             if (toMove == Side.COMPUTER) {
@@ -209,7 +212,7 @@ public final class GameViewModel extends ViewModelBase {
                 // once.
                 computerThinking.setValue(Boolean.TRUE);
                 Difficulty level = getDifficulty();
-                turnJob = Coroutines.launch(Scopes.scopeOf(this), null, new ComputerMoveTask(this, current, level, null), 3);
+                turnJob = BuildersKt.launch(Scopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComputerMoveTask(this, current, level, null));
             }
         }
     }
@@ -382,7 +385,7 @@ public final class GameViewModel extends ViewModelBase {
         if (running != null && running.isActive()) {
             return;
         }
-        loopJob = Coroutines.launch(Scopes.scopeOf(this), null, new TurnTask(this, null, (byte) 1), 3);
+        loopJob = BuildersKt.launch(Scopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TurnTask(this, null, (byte) 1));
     }
 
     /**
@@ -968,8 +971,8 @@ public final class GameViewModel extends ViewModelBase {
                 // The task's time limit is four times the whole animation plus 4000. A 300 ms
                 // slide with a 400 ms pause gives 700 * 4 + 4000 = 6800. The long literal keeps
                 // the product from overflowing int.
-                turnJob = Coroutines.launch(Scopes.scopeOf(this), null,
-                        new SlideTask((slideMs + pauseMs) * 4L + 4000L, slide, this, next, slideDone, settleDone, null), 3);
+                turnJob = BuildersKt.launch(Scopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SlideTask((slideMs + pauseMs) * 4L + 4000L, slide, this, next, slideDone, settleDone, null));
             }
         }
     }
@@ -1012,7 +1015,7 @@ public final class GameViewModel extends ViewModelBase {
         if (canPlayerMove() && getHintsLeft() > 0 && !(Boolean) previewing.getValue()) {
             previewing.setValue(Boolean.TRUE);
             previewCell.setValue(null);
-            pendingJob = Coroutines.launch(Scopes.scopeOf(this), null, new HintTask(this, getBoard(), null), 3);
+            pendingJob = BuildersKt.launch(Scopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HintTask(this, getBoard(), null));
         }
     }
 

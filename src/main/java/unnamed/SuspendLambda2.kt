@@ -5,11 +5,13 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.newCoroutineContext
 
 /** Several suspend lambda bodies merged into one class; [variant] selects the body that runs. */
 class SuspendLambda2(
@@ -118,7 +120,7 @@ class SuspendLambda2(
                         if (bounds != null && !node.isInView(bounds, node.viewportSize)) {
                             // Only requests whose known bounds are not already in view wait here.
                             // Null bounds, or bounds already in view, finish at once with Unit.
-                            val continuation = CancellableContinuationImpl(Coroutines.intercepted(this), 1)
+                            val continuation = CancellableContinuationImpl(this.intercepted(), 1)
                             continuation.initCancellability()
 
                             val bringRequest = BringRequest(request, continuation)
@@ -218,7 +220,7 @@ class SuspendLambda2(
                         val start = CoroutineStart.ATOMIC
                         val block = ProduceBlock(source, null, 0)
                         val channel = ButtonFactory.channel(channelCapacity, 4, overflow)
-                        val producerContext = Coroutines.newContext(scope, context)
+                        val producerContext = scope.newCoroutineContext(context)
                         val producer = ProducerJob(producerContext, channel)
                         // The producer is started before emitAll, so emitAll consumes a channel
                         // that is already being filled.

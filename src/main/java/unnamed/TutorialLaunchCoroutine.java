@@ -3,9 +3,12 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 starts three tutorial coroutines at once in the receiver scope. Any other mode starts
@@ -66,13 +69,13 @@ public final class TutorialLaunchCoroutine extends SuspendLambda implements Func
                 // Rethrows a failure passed in before any launch happens.
                 ResultKt.throwOnFailure(result);
                 CoroutineScope p0 = (CoroutineScope)this.receiver;
-                Coroutines.launch(p0, null, new TutorialCoroutine(host, null, ((byte)0)), 3);
-                Coroutines.launch(p0, null, new TutorialCoroutine(host, null, ((byte)1)), 3);
+                BuildersKt.launch(p0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialCoroutine(host, null, ((byte)0)));
+                BuildersKt.launch(p0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialCoroutine(host, null, ((byte)1)));
                 // Returns only the last launched job. The first two are not kept here.
-                return Coroutines.launch(p0, null, new TutorialCoroutine(host, null, ((byte)2)), 3);
+                return BuildersKt.launch(p0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialCoroutine(host, null, ((byte)2)));
             default:
                 ResultKt.throwOnFailure(result);
-                return Coroutines.launch(((CoroutineScope)this.receiver), null, new TutorialCoroutine(host, null, ((byte)3)), 3);
+                return BuildersKt.launch(((CoroutineScope)this.receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialCoroutine(host, null, ((byte)3)));
         }
     }
 }
