@@ -39,7 +39,7 @@ class FloatSweepLambda(val source: GameViewModel, val threshold: Int, val collec
             }
             // The values alternate in sign, shrink in size and end at 0, so the animator finishes
             // at rest.
-            iter = Preconditions.listOf(arrayOf(7.0f, -6.0f, 4.0f, -2.0f, 0.0f)).iterator()
+            iter = listOf(7.0f, -6.0f, 4.0f, -2.0f, 0.0f).iterator()
         }
 
         while (iter.hasNext()) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -8,18 +7,16 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Renamed library helpers that R8 gathered in one holder. */
+/**
+ * Compose's changed-flags step, the persistent vector's index step, and kotlinx's coroutineScope and
+ * emitAll for the Kotlin bodies that call them with their own continuation.
+ */
 public final class Preconditions {
     /** Compose's updateChangedFlags: a restart passes each parameter marked "different" on as "same"; "static" stays. */
     public static int updateChangedFlags(int flags) {
         int low = flags & 0x12492492;
         int high = flags & 0x24924924;
         return (flags & ~0x36DB6DB6) | low | (high >> 1) | ((low << 1) & high);
-    }
-
-    /** Kotlin's listOf(vararg). */
-    public static java.util.List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
     }
 
     /** The 5-bit segment of a persistent-vector index at the given shift. */
