@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -28,7 +29,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
             return false;
         }
         BoxMeasurePolicy other = (BoxMeasurePolicy) obj;
-        if (!ButtonFactory.areEqual(this.alignment, other.alignment)) return false;
+        if (!Intrinsics.areEqual(this.alignment, other.alignment)) return false;
         if (this.propagateMinConstraints != other.propagateMinConstraints) return false;
         return true;
     }

@@ -6,33 +6,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
 
-/**
- * The main menu's parts (Header, Menu, Footer), and renamed helpers that R8 gathered here: areEqual and
- * sameValue are Kotlin's Intrinsics.areEqual, asList its listOf, channel kotlinx's Channel.
- */
+/** The main menu's parts: Header, Menu and Footer. */
 public final class ButtonFactory {
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean sameValue(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static List asList(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    /** Channel(capacity, onBufferOverflow); mask 4 leaves onUndeliveredElement unset. */
-    public static Channel<Object> channel(int capacity, int mask, BufferOverflow overflow) {
-        return ChannelKt.Channel(capacity, overflow, null);
-    }
-
     /** The menu's title block: a disc of each side and who plays whom, in which mode and to how many points. */
     public static void Header(GameViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceableGroup(-1604231002);

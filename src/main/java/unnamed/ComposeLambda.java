@@ -12,6 +12,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeLambda implements Function3 {
     public final byte kind;
@@ -78,7 +79,7 @@ public final class ComposeLambda implements Function3 {
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, rowLocals);
                         // The compound hash is written on insert or when the stored value differs,
                         // so an unchanged node is not rewritten on every recomposition.
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             IntUtils.setIntValue(rowHash, composer, rowHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, rowMaterialized);
@@ -99,7 +100,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, boardPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, boardLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(boardHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boardHash))) {
                             IntUtils.setIntValue(boardHash, composer, boardHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, boardMaterialized);
@@ -121,7 +122,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, sidePolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, sideLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(sideHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sideHash))) {
                             IntUtils.setIntValue(sideHash, composer, sideHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, sideMaterialized);
@@ -137,7 +138,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, infoPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, infoLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(infoHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(infoHash))) {
                             IntUtils.setIntValue(infoHash, composer, infoHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, infoMaterialized);
@@ -179,7 +180,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, columnPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, columnLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                             IntUtils.setIntValue(columnHash, composer, columnHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, columnMaterialized);
@@ -206,7 +207,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, boardPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, boardLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(boardHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boardHash))) {
                             IntUtils.setIntValue(boardHash, composer, boardHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, boardMaterialized);
@@ -319,7 +320,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, rowPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, rowLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             IntUtils.setIntValue(rowHash, composer, rowHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, rowMaterialized);
@@ -338,7 +339,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, titlePolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, titleLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(titleHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleHash))) {
                             IntUtils.setIntValue(titleHash, composer, titleHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, titleMaterialized);
@@ -363,7 +364,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, menuPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, menuLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(menuHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(menuHash))) {
                             IntUtils.setIntValue(menuHash, composer, menuHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, menuMaterialized);
@@ -391,7 +392,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, columnPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, columnLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                             IntUtils.setIntValue(columnHash, composer, columnHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, columnMaterialized);
@@ -412,7 +413,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, menuPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, menuLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(menuHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(menuHash))) {
                             IntUtils.setIntValue(menuHash, composer, menuHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, menuMaterialized);
@@ -471,7 +472,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, textPolicy);
                     NodeSetter.set(composer, ComposeNodes.SET_LOCALS, textLocals);
-                    if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(textHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textHash))) {
                         IntUtils.setIntValue(textHash, composer, textHash, ComposeNodes.SET_COMPOUND_HASH);
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, textMaterialized);
@@ -519,7 +520,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, screenPolicy);
                     NodeSetter.set(composer, ComposeNodes.SET_LOCALS, screenLocals);
-                    if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(screenHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(screenHash))) {
                         IntUtils.setIntValue(screenHash, composer, screenHash, ComposeNodes.SET_COMPOUND_HASH);
                     }
                     // The header sits in the outer column, outside the scrolling list, so it stays
@@ -553,7 +554,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, listPolicy);
                     NodeSetter.set(composer, ComposeNodes.SET_LOCALS, listLocals);
-                    if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(listHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(listHash))) {
                         IntUtils.setIntValue(listHash, composer, listHash, ComposeNodes.SET_COMPOUND_HASH);
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, listMaterialized);
@@ -614,7 +615,7 @@ public final class ComposeLambda implements Function3 {
                     // Example: options 0, 2, 3 become the labels "Off", "2", "3". The callback
                     // receives greyOptions, so a selected position can be mapped back to its
                     // count.
-                    List greyOptions = ButtonFactory.asList(new Integer[]{0, 2, 3});
+                    List greyOptions = CollectionsKt.listOf(new Integer[]{0, 2, 3});
                     ArrayList greyLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(greyOptions, 10));
                     Iterator it = greyOptions.iterator();
                     while (it.hasNext()) {
@@ -734,7 +735,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, aboutPolicy);
                     NodeSetter.set(composer, ComposeNodes.SET_LOCALS, aboutLocals);
-                    if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(aboutHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(aboutHash))) {
                         IntUtils.setIntValue(aboutHash, composer, aboutHash, ComposeNodes.SET_COMPOUND_HASH);
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, aboutMaterialized);

@@ -14,6 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -78,7 +79,7 @@ public final class FinishCardContent implements Function3 {
             NodeSetter.set(composer, setLocals, columnLocals);
             NodeSlot setKeyHash = ComposeNodes.SET_COMPOUND_HASH;
             // The key hash is written only on first insertion or when the stored value differs.
-            if (composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 IntUtils.setIntValue(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSlot setModifier = ComposeNodes.SET_MODIFIER;
@@ -124,7 +125,7 @@ public final class FinishCardContent implements Function3 {
             }
             NodeSetter.set(composer, setMeasurePolicy, scoreRowPolicy);
             NodeSetter.set(composer, setLocals, scoreLocals);
-            if (composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), scoreKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scoreKeyHash)) {
                 IntUtils.setIntValue(scoreKeyHash, composer, scoreKeyHash, setKeyHash);
             }
             NodeSetter.set(composer, setModifier, scoreMaterialized);
@@ -170,7 +171,7 @@ public final class FinishCardContent implements Function3 {
             }
             NodeSetter.set(composer, setMeasurePolicy, statsRowPolicy);
             NodeSetter.set(composer, setLocals, statsLocals);
-            if (composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), statsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsKeyHash)) {
                 IntUtils.setIntValue(statsKeyHash, composer, statsKeyHash, setKeyHash);
             }
             NodeSetter.set(composer, setModifier, statsMaterialized);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ProgressContent extends Lambda implements Function2 {
@@ -50,7 +51,7 @@ public final class ProgressContent extends Lambda implements Function2 {
                 NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, spacer);
                 NodeSetter.set(composer, ComposeNodes.SET_LOCALS, currentCompositionLocalMap);
                 NodeSlot slot = ComposeNodes.SET_COMPOUND_HASH;
-                if (composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     IntUtils.setIntValue(compositeKeyHash, composer, compositeKeyHash, slot);
                 }
                 NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, materialized);

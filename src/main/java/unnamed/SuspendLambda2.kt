@@ -11,6 +11,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.newCoroutineContext
 
 /** Several suspend lambda bodies merged into one class; [variant] selects the body that runs. */
@@ -219,7 +220,7 @@ class SuspendLambda2(
                         // before it begins.
                         val start = CoroutineStart.ATOMIC
                         val block = ProduceBlock(source, null, 0)
-                        val channel = ButtonFactory.channel(channelCapacity, 4, overflow)
+                        val channel = Channel<Any?>(channelCapacity, overflow)
                         val producerContext = scope.newCoroutineContext(context)
                         val producer = ProducerJob(producerContext, channel)
                         // The producer is started before emitAll, so emitAll consumes a channel

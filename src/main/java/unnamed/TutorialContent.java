@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * How-to-play screen: a fixed header above a scrolling column of rules text. Disc names and the
@@ -83,7 +84,7 @@ public final class TutorialContent implements Function3 {
 
             // Store the key hash only when the node is new or the hash differs
             NodeSlot i6Key = ComposeNodes.SET_COMPOUND_HASH;
-            if(composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), i6)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
                 IntUtils.setIntValue(i6, composer, i6, i6Key);
             }
 
@@ -119,7 +120,7 @@ public final class TutorialContent implements Function3 {
 
             NodeSetter.set(composer, policyKey, measure2);
             NodeSetter.set(composer, measureKey, p);
-            if(composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), i5)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                 IntUtils.setIntValue(i5, composer, i5, i6Key);
             }
 
