@@ -23,6 +23,9 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Holds one game and the app settings as observable values. The moves, boards and markerHistory
@@ -79,8 +82,8 @@ public final class GameViewModel extends ViewModelBase {
     public final MutableValue rejectedCell;
     public final MutableValue message;
     public final IntValue messageRevision;
-    public final FeedbackFlow mutableFeedback;
-    public final FeedbackFlow feedback;
+    public final MutableSharedFlow mutableFeedback;
+    public final MutableSharedFlow feedback;
     public boolean active;
 
     public GameViewModel(SavedGameStore storage) {
@@ -158,7 +161,7 @@ public final class GameViewModel extends ViewModelBase {
         rejectedCell = StateFactory.mutableValue(null, policy);
         message = StateFactory.mutableValue(null, policy);
         messageRevision = new IntValue(0);
-        mutableFeedback = FlowFactory.sharedFlow(5, null);
+        mutableFeedback = SharedFlowKt.MutableSharedFlow(0, 5, BufferOverflow.SUSPEND);
         feedback = mutableFeedback;
         active = true;
         startLoop();
