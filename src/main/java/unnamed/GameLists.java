@@ -1,13 +1,6 @@
 package unnamed;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
 public final class GameLists {
-    public static List listOf(Object... items) {
-        return CollectionsKt.listOf(items);
-    }
-
     /**
      * The disc ids after slide: moved discs keep their id, fallen ones are dropped, the disc that
      * came in gets newId. Empty cells hold -1.

@@ -524,7 +524,7 @@ public final class GameViewModel extends ViewModelBase {
         this.firstSide = starter;
         List replayed = GameRules.replay(target, starter, moveList, mode, seed, grey);
         if (replayed == null) {
-            replayed = GameLists.listOf(BoardFactory.create(target, starter, mode, seed, grey));
+            replayed = CollectionsKt.listOf(BoardFactory.create(target, starter, mode, seed, grey));
             elapsedTime = 0L;
             hints = 0;
             undos = 0;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class Leaderboard {
-    public static final List TARGETS = GameLists.listOf(5, 10, 15);
+    public static final List TARGETS = CollectionsKt.listOf(5, 10, 15);
 
     /**
      * The top 10 of one list, best first: biggest margin, shortest time or fewest moves; on a tie

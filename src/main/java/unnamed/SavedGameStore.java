@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class SavedGameStore {
-    public static final List GREY_STONE_OPTIONS = GameLists.listOf(new Integer[]{0, 2, 3});
+    public static final List GREY_STONE_OPTIONS = CollectionsKt.listOf(new Integer[]{0, 2, 3});
     public final PreferenceStore prefs;
 
     public SavedGameStore(PreferenceStore prefsHolder) {
