@@ -3,13 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.ranges.RangesKt;
 
 public final class GameRules {
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     /**
      * The start board and the board after each move, or null when a move is not the mover's turn,
      * is illegal, comes after the end, or is a pass while a move exists.

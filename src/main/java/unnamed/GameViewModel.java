@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.enums.EnumEntries;
 import kotlin.random.PlatformRandomKt;
 import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -93,8 +94,8 @@ public final class GameViewModel extends ViewModelBase {
         SharedPreferences prefs = (SharedPreferences) storage.prefs.sharedPreferences;
         // Colours are indices 0 to 7. A clash moves the computer one step on, so player 7 gives
         // computer 0.
-        int playerColor = GameRules.clamp(prefs.getInt("player_color", 0), 0, 7);
-        int storedComputerColor = GameRules.clamp(prefs.getInt("computer_color", 1), 0, 7);
+        int playerColor = RangesKt.coerceIn(prefs.getInt("player_color", 0), 0, 7);
+        int storedComputerColor = RangesKt.coerceIn(prefs.getInt("computer_color", 1), 0, 7);
         // the two sides never share a colour
         int computerColor = storedComputerColor == playerColor ? (playerColor + 1) % 8 : storedComputerColor;
         int storedTarget = prefs.getInt("target", 10);
@@ -112,7 +113,7 @@ public final class GameViewModel extends ViewModelBase {
         boolean lastMove = prefs.getBoolean("last_move", true);
         boolean directionMarks = prefs.getBoolean("direction_marks", true);
         // Slide time is kept within 100 to 10000 ms.
-        int slideMs = GameRules.clamp(prefs.getInt("slide_ms", 800), 100, 10000);
+        int slideMs = RangesKt.coerceIn(prefs.getInt("slide_ms", 800), 100, 10000);
         boolean haptics = prefs.getBoolean("haptics", true);
         boolean screenOn = prefs.getBoolean("screen_on", true);
         settings = StateFactory.mutableValue(new Settings(playerColor, computerColor, target, firstMove, chosenVariant, grey,
@@ -960,7 +961,7 @@ public final class GameViewModel extends ViewModelBase {
                 int slideMs = scaled < 16 ? 16 : scaled;
                 // The extra pause happens only when a disc is pushed off. It is half the duration,
                 // kept within 120 to 1500 ms, so 800 gives 400.
-                int pauseMs = slide.pushedOff != 0 ? GameRules.clamp((int) (duration * 0.5F), 120, 1500) : noPause;
+                int pauseMs = slide.pushedOff != 0 ? RangesKt.coerceIn((int) (duration * 0.5F), 120, 1500) : noPause;
                 SlideAnimation anim = new SlideAnimation(++animationCounter, current.cells, previous, moves.size(), slide,
                         slideMs, pauseMs);
                 CompletableDeferred slideDone = CompletableDeferredKt.CompletableDeferred(null);
