@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Stand-ins for the parts of Compose animation's InfiniteTransition (DragState) that its frame loop
 // (TaskCoroutine.kt) runs on: the animations vector, the animations, the frame lambda.
 
@@ -25,7 +27,7 @@ interface DragItem {
  * animation its play time since then. No MotionDurationScale is set here, so the scale stays 1.
  */
 @Suppress("UNUSED_PARAMETER")
-class FrameStepLambda(@JvmField val state: MutableValue, @JvmField val transition: DragState, @JvmField val scale: FloatBox, scope: TaskScope, kind: Int) : (Any?) -> Any? {
+class FrameStepLambda(@JvmField val state: MutableValue, @JvmField val transition: DragState, @JvmField val scale: FloatBox, scope: CoroutineScope, kind: Int) : (Any?) -> Any? {
     override fun invoke(frameNanos: Any?): Any? {
         val now = frameNanos as Long
         if (transition.lastSeen == Long.MIN_VALUE) transition.lastSeen = now
@@ -37,6 +39,6 @@ class FrameStepLambda(@JvmField val state: MutableValue, @JvmField val transitio
 
 /** Reads the duration scale of the scope's context: 1, as no MotionDurationScale is set here. */
 @Suppress("UNUSED_PARAMETER")
-class ScopeLambda(scope: TaskScope, kind: Int) : () -> Any? {
+class ScopeLambda(scope: CoroutineScope, kind: Int) : () -> Any? {
     override fun invoke(): Any? = 1f
 }

@@ -1,13 +1,12 @@
 package unnamed
 
-/** The scope an effect's coroutine runs in. */
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /** Stand-ins for Compose's LaunchedEffect and Box. */
 object UiCalls {
     /** LaunchedEffect(key, block): the coroutine restarts only when the key changes. */
     @JvmStatic
-    fun launchEffect(composer: Composer, block: suspend TaskScope.() -> Unit, key: Any?) {
+    fun launchEffect(composer: Composer, block: suspend CoroutineScope.() -> Unit, key: Any?) {
         val changed = composer.changed(key)
         val effect = composer.rememberedValue()
         if (changed || effect === ComposerKeys.EMPTY) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The board's slide effect, keyed on the running animation: it plays the slide (progress from 0 to
@@ -9,8 +10,8 @@ import kotlin.coroutines.Continuation
  */
 @Suppress("UNUSED_PARAMETER")
 class TargetEffect(@JvmField val animation: SlideAnimation?, @JvmField val start: FloatHolder, @JvmField val end: FloatHolder,
-                   @JvmField val index: IntValue, @JvmField val state: MutableValue, completion: Continuation<*>?) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+                   @JvmField val index: IntValue, @JvmField val state: MutableValue, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val running = animation ?: return
         val viewModel = state.value as GameViewModel
         start.setValue(0f)

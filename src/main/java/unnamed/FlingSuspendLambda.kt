@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body for the fling and scroll steps of a scroll host; [kind] selects the step.
 class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -50,7 +51,7 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 lambda.invokeSuspend(unit)
             }
             else -> {
-                val scope = p1 as TaskScope?
+                val scope = p1 as CoroutineScope?
                 (create(p2 as CoroutineContinuation?, scope) as FlingSuspendLambda).invokeSuspend(unit)
             }
         }

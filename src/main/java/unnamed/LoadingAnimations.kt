@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 @JvmField
 val DEFAULT_COLOR = CommonUtils.color(0xFF6E6A63)
@@ -98,7 +99,7 @@ fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: Modifier,
             composer.updateRememberedValue(targetEffect)
         }
         // The effect is keyed on the target id, which is null while there is no target.
-        UiCalls.launchEffect(composer, targetEffect as suspend TaskScope.() -> Unit, targetId)
+        UiCalls.launchEffect(composer, targetEffect as suspend CoroutineScope.() -> Unit, targetId)
         val item = viewModel.lastSlide.value as Slide?
         val itemHash: Int? = if (item != null) item.hashCode() else null
         val itemChanged = composer.changed(itemHash) or composer.changedInstance(viewModel)
@@ -107,7 +108,7 @@ fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: Modifier,
             itemEffect = SuspendLambda2(itemHash, viewModel, itemScale, null, 1)
             composer.updateRememberedValue(itemEffect)
         }
-        UiCalls.launchEffect(composer, itemEffect as suspend TaskScope.() -> Unit, itemHash)
+        UiCalls.launchEffect(composer, itemEffect as suspend CoroutineScope.() -> Unit, itemHash)
         val effectKey = viewModel.getPendingCell()
         val codesChanged = composer.changedInstance(viewModel) or composer.changed(codes)
         var codesEffect = composer.rememberedValue()
@@ -115,7 +116,7 @@ fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: Modifier,
             codesEffect = TaskLambda(viewModel, codes, codeProgress, codeIndex, null, 2)
             composer.updateRememberedValue(codesEffect)
         }
-        UiCalls.launchEffect(composer, codesEffect as suspend TaskScope.() -> Unit, effectKey)
+        UiCalls.launchEffect(composer, codesEffect as suspend CoroutineScope.() -> Unit, effectKey)
         var rememberedAnimated = composer.rememberedValue()
         if (rememberedAnimated === empty) {
             rememberedAnimated = ComposeFactories.animatable(0.0f)
@@ -137,7 +138,7 @@ fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: Modifier,
             composer.updateRememberedValue(tickEffect)
         }
         // Keyed on the current tick, so a tick change relaunches the effect.
-        UiCalls.launchEffect(composer, tickEffect as suspend TaskScope.() -> Unit, tick)
+        UiCalls.launchEffect(composer, tickEffect as suspend CoroutineScope.() -> Unit, tick)
         var rememberedOverlay = composer.rememberedValue()
         if (rememberedOverlay === empty) {
             rememberedOverlay = StateFactory.mutableValue(null, EqualityPolicy.STRUCTURAL)

@@ -4,9 +4,10 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private suspend fun DragEventLoop(scope: TaskScope, node: DragNode) {
+private suspend fun DragEventLoop(scope: CoroutineScope, node: DragNode) {
     while (ScopeUtils.isActive(scope)) {
         val ref = ValueRef()
         val channel = node.eventChannel
@@ -62,7 +63,7 @@ suspend fun TaskCoroutine(kind: StartPolicy, source: Stream, holder: SharedState
     }
 }
 
-private suspend fun TaskCoroutineBody2(scope: TaskScope, state: MutableValue, transition: DragState) {
+private suspend fun TaskCoroutineBody2(scope: CoroutineScope, state: MutableValue, transition: DragState) {
     val j = FloatBox()
     j.value = 1.0f
     while(true){
@@ -89,15 +90,15 @@ private suspend fun TaskCoroutineBody2(scope: TaskScope, state: MutableValue, tr
  * TaskCoroutineBody2 over the transition, in the effect's scope.
  */
 @Suppress("UNUSED_PARAMETER")
-class TaskCoroutine(@JvmField val state: MutableValue, @JvmField val transition: DragState, completion: Continuation<*>?) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) = TaskCoroutineBody2(scope, state, transition)
+class TaskCoroutine(@JvmField val state: MutableValue, @JvmField val transition: DragState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = TaskCoroutineBody2(scope, state, transition)
 }
 
 /**
  * Keeps at most one task per reference. The task it replaces is cancelled and joined before block
  * runs.
  */
-private suspend fun TaskCoroutineBody3(scope: TaskScope, factory: (TaskScope) -> Any?, reference: AtomicReference<ActiveTask?>, block: suspend (Any?) -> Any?): Any? {
+private suspend fun TaskCoroutineBody3(scope: CoroutineScope, factory: (CoroutineScope) -> Any?, reference: AtomicReference<ActiveTask?>, block: suspend (Any?) -> Any?): Any? {
     val l = ActiveTask(ScopeUtils.jobOf(scope.context()), factory(scope))
     val andSet = reference.getAndSet(l)
 
