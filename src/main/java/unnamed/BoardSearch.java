@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 
@@ -71,7 +72,7 @@ public final class BoardSearch {
     public Integer findBestMove(Board board, int maxDepth, long nodeLimit, int tieTolerance, Function0 callback) {
         this.nodeCount = 0L;
         Side mover = board.toMove;
-        ArrayList<Integer> moves = Board.legalMoves(board);
+        List<Integer> moves = Board.legalMoves(board);
         if (moves.isEmpty() || 1 > maxDepth) return null;
 
         ArrayList<IntPair> scores;
@@ -101,10 +102,10 @@ public final class BoardSearch {
             }
             if (timeLimited && depth > 1) break;
             if (scores.isEmpty()) break;
-            if (scores.size() > 1) ListSorting.sortWith(scores, new ScoreComparator((byte) 5));
+            if (scores.size() > 1) CollectionsKt.sortWith(scores, new ScoreComparator((byte) 5));
 
             // Scored moves first in score order, then the unscored moves in their previous order
-            List<Integer> fullTop = new ArrayList<>(CollectionSizing.sizeHint(scores));
+            List<Integer> fullTop = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scores, 10));
             for (IntPair p : scores) fullTop.add(((Number) p.first).intValue());
             List<Integer> remaining = new ArrayList<>();
             for (Integer move : moves) {
@@ -121,14 +122,14 @@ public final class BoardSearch {
             ArrayList<IntPair>  newMoves = new ArrayList();
             // Example: with top 120 and tieTolerance 5, every move scoring 115 or more is kept.
             for (IntPair p : scores) if (((Number) p.second).intValue() >= top - tieTolerance) newMoves.add(p);
-            List<Integer> orderedByScore = new ArrayList(CollectionSizing.sizeHint(newMoves));
+            List<Integer> orderedByScore = new ArrayList(CollectionsKt.collectionSizeOrDefault(newMoves, 10));
             for (IntPair p : newMoves) orderedByScore.add(((Number) p.first).intValue());
-            bestMove = (Integer) CollectionUtils.random(orderedByScore, (Random) this.selector);
+            bestMove = (Integer) CollectionsKt.random(orderedByScore, (Random) this.selector);
             // A score of 1000000 or more is a forced win, so searching deeper cannot change the
             // choice.
             if (top >= 1000000 || timeLimited || depth == maxDepth) break;
             // continue to next depth with reordered moves
-            moves = CollectionUtils.plus(fullTop, remaining);
+            moves = CollectionsKt.plus(fullTop, remaining);
         }
         return bestMove;
     }
@@ -166,7 +167,7 @@ public final class BoardSearch {
             if (child != null) children.add(child);
         }
         if (children.size() > 1) {
-            ListSorting.sortWith(children, new MoveOrderComparator(side, opp));
+            CollectionsKt.sortWith(children, new MoveOrderComparator(side, opp));
         }
 
         int best = -10000000;

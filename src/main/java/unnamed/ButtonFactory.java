@@ -5,33 +5,10 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.jvm.functions.Function1;
 
-/**
- * The main menu's parts (Header, Menu, Footer), and renamed helpers that R8 gathered here: areEqual and
- * sameValue are Kotlin's Intrinsics.areEqual, asList its listOf, channel kotlinx's Channel.
- */
+/** The main menu's parts: Header, Menu and Footer. */
 public final class ButtonFactory {
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean sameValue(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static List asList(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    /** Channel(capacity, onBufferOverflow); mask 4 leaves onUndeliveredElement unset. */
-    public static Channel<Object> channel(int capacity, int mask, BufferOverflow overflow) {
-        return ChannelKt.Channel(capacity, overflow, null);
-    }
-
     /** The menu's title block: a disc of each side and who plays whom, in which mode and to how many points. */
     public static void Header(GameViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceableGroup(-1604231002);
@@ -52,14 +29,14 @@ public final class ButtonFactory {
      * The menu's buttons: Continue while a game is saved, the game mode and a new game at each level
      * (onSelect gets the level), then Settings, Top 10 and How to play.
      */
-    public static void Menu(GameViewModel viewModel, BoolCallback onSelect, Composer composer, int changed) {
+    public static void Menu(GameViewModel viewModel, Function1 onSelect, Composer composer, int changed) {
         composer.startReplaceableGroup(-1604231003);
         FillElement fillWidth = androidx.compose.foundation.layout.d.a;
         SavedGame saved = (SavedGame) viewModel.savedGame.getValue();
         if (saved != null) {
             composer.startReplaceableGroup(1);
             List boards = GameRules.replay(saved.target, saved.starter, saved.moves, saved.mode, saved.seed, saved.grey);
-            Board board = boards == null ? null : (Board) CollectionUtils.last(boards);
+            Board board = boards == null ? null : (Board) CollectionsKt.last(boards);
             UiHelpers.primaryButton(new ViewModelLambda(viewModel, (byte) 6), fillWidth, true, null, null, null, null, null,
                     new ComposeLambda(saved, board, (byte) 3), composer, 0, 0);
         } else {

@@ -12,9 +12,9 @@ class CollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var scope: Any? = null
 
     @JvmField
-    val target: BoolCallback
+    val target: (Any?) -> Any?
 
-    constructor(target: BoolCallback, completion: Continuation<Any?>?) : super(completion) {
+    constructor(target: (Any?) -> Any?, completion: Continuation<Any?>?) : super(completion) {
         this.target = target
     }
 

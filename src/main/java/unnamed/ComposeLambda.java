@@ -6,9 +6,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposeLambda implements ThreeArgFunction {
+public final class ComposeLambda implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -73,7 +79,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, rowLocals);
                         // The compound hash is written on insert or when the stored value differs,
                         // so an unchanged node is not rewritten on every recomposition.
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             IntUtils.setIntValue(rowHash, composer, rowHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, rowMaterialized);
@@ -94,7 +100,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, boardPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, boardLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(boardHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boardHash))) {
                             IntUtils.setIntValue(boardHash, composer, boardHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, boardMaterialized);
@@ -116,7 +122,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, sidePolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, sideLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(sideHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sideHash))) {
                             IntUtils.setIntValue(sideHash, composer, sideHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, sideMaterialized);
@@ -132,7 +138,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, infoPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, infoLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(infoHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(infoHash))) {
                             IntUtils.setIntValue(infoHash, composer, infoHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, infoMaterialized);
@@ -143,7 +149,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             onMenu = new StateLambda(menuOpen, (byte) 2);
                             composer.updateRememberedValue(onMenu);
                         }
-                        GameOverlay.TopBar(viewModel, (Callback) onMenu, composer, 48);
+                        GameOverlay.TopBar(viewModel, (Function0) onMenu, composer, 48);
                         GameOverlay.ScoreRow(viewModel, composer, 0);
                         GameOverlay.StatusRow(viewModel, composer, 0);
                         // Closes the info column. Controls then goes into the side column below
@@ -174,7 +180,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, columnPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, columnLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                             IntUtils.setIntValue(columnHash, composer, columnHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, columnMaterialized);
@@ -183,7 +189,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             onMenu = new StateLambda(menuOpen, (byte) 3);
                             composer.updateRememberedValue(onMenu);
                         }
-                        GameOverlay.TopBar(viewModel, (Callback) onMenu, composer, 48);
+                        GameOverlay.TopBar(viewModel, (Function0) onMenu, composer, 48);
                         GameOverlay.ScoreRow(viewModel, composer, 0);
                         GameOverlay.StatusRow(viewModel, composer, 0);
                         // Weight 1 with fill true gives the board all the column height left after
@@ -201,7 +207,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, boardPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, boardLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(boardHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boardHash))) {
                             IntUtils.setIntValue(boardHash, composer, boardHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, boardMaterialized);
@@ -235,7 +241,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             onCloseMenu = new StateLambda(menuOpen, (byte) 4);
                             composer.updateRememberedValue(onCloseMenu);
                         }
-                        GameOverlay.MenuDialog(viewModel, (Callback) onCloseMenu, composer, 48);
+                        GameOverlay.MenuDialog(viewModel, (Function0) onCloseMenu, composer, 48);
                     } else {
                         composer.startReplaceableGroup(1621001639);
                     }
@@ -257,7 +263,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             onCloseTutorial = new ViewModelLambda(viewModel, (byte) 1);
                             composer.updateRememberedValue(onCloseTutorial);
                         }
-                        GameOverlay.TutorialDialog(playerColour, computerColour, targetCount, variant, greyStones, (Callback) onCloseTutorial, composer, 0);
+                        GameOverlay.TutorialDialog(playerColour, computerColour, targetCount, variant, greyStones, (Function0) onCloseTutorial, composer, 0);
                     } else {
                         composer.startReplaceableGroup(1621001639);
                     }
@@ -265,7 +271,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 VectorIcon icon = (VectorIcon) this.first;
@@ -281,11 +287,11 @@ public final class ComposeLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 GameViewModel viewModel = (GameViewModel) this.first;
-                BoolCallback onSelect = (BoolCallback) this.second;
+                Function1 onSelect = (Function1) this.second;
                 androidx.compose.foundation.layout.b box = (androidx.compose.foundation.layout.b) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
@@ -314,7 +320,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, rowPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, rowLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             IntUtils.setIntValue(rowHash, composer, rowHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, rowMaterialized);
@@ -333,7 +339,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, titlePolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, titleLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(titleHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleHash))) {
                             IntUtils.setIntValue(titleHash, composer, titleHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, titleMaterialized);
@@ -358,7 +364,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, menuPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, menuLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(menuHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(menuHash))) {
                             IntUtils.setIntValue(menuHash, composer, menuHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, menuMaterialized);
@@ -386,7 +392,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, columnPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, columnLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                             IntUtils.setIntValue(columnHash, composer, columnHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, columnMaterialized);
@@ -407,7 +413,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, menuPolicy);
                         NodeSetter.set(composer, ComposeNodes.SET_LOCALS, menuLocals);
-                        if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(menuHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(menuHash))) {
                             IntUtils.setIntValue(menuHash, composer, menuHash, ComposeNodes.SET_COMPOUND_HASH);
                         }
                         NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, menuMaterialized);
@@ -423,7 +429,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SavedGame savedGame = (SavedGame) this.first;
@@ -465,7 +471,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, textPolicy);
                     NodeSetter.set(composer, ComposeNodes.SET_LOCALS, textLocals);
-                    if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(textHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textHash))) {
                         IntUtils.setIntValue(textHash, composer, textHash, ComposeNodes.SET_COMPOUND_HASH);
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, textMaterialized);
@@ -485,7 +491,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 GameViewModel viewModel = (GameViewModel) this.first;
@@ -513,7 +519,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, screenPolicy);
                     NodeSetter.set(composer, ComposeNodes.SET_LOCALS, screenLocals);
-                    if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(screenHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(screenHash))) {
                         IntUtils.setIntValue(screenHash, composer, screenHash, ComposeNodes.SET_COMPOUND_HASH);
                     }
                     // The header sits in the outer column, outside the scrolling list, so it stays
@@ -527,7 +533,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         onBack = new ViewModelLambda(viewModel, (byte) 7);
                         composer.updateRememberedValue(onBack);
                     }
-                    GameOverlay.ScreenHeader("Settings", (Callback) onBack, null, composer, 6, 4);
+                    GameOverlay.ScreenHeader("Settings", (Function0) onBack, null, composer, 6, 4);
                     // The scroll state is remembered at this position in the group, so it keeps
                     // its offset across recompositions of this screen.
                     ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
@@ -547,7 +553,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, listPolicy);
                     NodeSetter.set(composer, ComposeNodes.SET_LOCALS, listLocals);
-                    if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(listHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(listHash))) {
                         IntUtils.setIntValue(listHash, composer, listHash, ComposeNodes.SET_COMPOUND_HASH);
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, listMaterialized);
@@ -566,7 +572,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     }
                     // Both colour rows pass the same directionMarks flag, so the engraved marks
                     // switch on or off for both sides together.
-                    SettingsRows.ColourRow("Your discs", "You slide in from the left and the right.", playerColour, Side.PLAYER, playerMarks, (BoolCallback) onPlayerColour, composer, 3126);
+                    SettingsRows.ColourRow("Your discs", "You slide in from the left and the right.", playerColour, Side.PLAYER, playerMarks, (Function1) onPlayerColour, composer, 3126);
                     int computerColour = settings.computerColor;
                     boolean computerMarks = settings.directionMarks;
                     boolean computerChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
@@ -575,7 +581,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         onComputerColour = new SettingsLambda(viewModel, settings, (byte) 11);
                         composer.updateRememberedValue(onComputerColour);
                     }
-                    SettingsRows.ColourRow("Computer's discs", "The computer slides in from the top and the bottom.", computerColour, Side.COMPUTER, computerMarks, (BoolCallback) onComputerColour, composer, 3126);
+                    SettingsRows.ColourRow("Computer's discs", "The computer slides in from the top and the bottom.", computerColour, Side.COMPUTER, computerMarks, (Function1) onComputerColour, composer, 3126);
                     boolean directionMarks = settings.directionMarks;
                     boolean marksChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
                     Object onDirectionMarks = composer.rememberedValue();
@@ -583,7 +589,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         onDirectionMarks = new SettingsLambda(viewModel, settings, (byte) 1);
                         composer.updateRememberedValue(onDirectionMarks);
                     }
-                    SettingsRows.SwitchRow("Direction marks on discs", "An engraved line on every disc: \u2015 on yours, | on the computer's. Helps to tell them apart (also with colour blindness).", directionMarks, (BoolCallback) onDirectionMarks, composer, 54);
+                    SettingsRows.SwitchRow("Direction marks on discs", "An engraved line on every disc: \u2015 on yours, | on the computer's. Helps to tell them apart (also with colour blindness).", directionMarks, (Function1) onDirectionMarks, composer, 54);
                     BoardGameUi.SectionTitle("Game", composer, 6);
                     // Any mode other than CLASSIC gets the push-through description.
                     SettingsRows.Description("Game mode", mode == Variant.CLASSIC ? "Classic: two or more discs in a row stop your disc. Applies to the next game." : "Push through: discs never block, everything is pushed on and the board fills up. A full row is pushed without a new disc: it loses its last disc and keeps a gap. Applies to the next game.", composer, 6);
@@ -591,8 +597,8 @@ public final class ComposeLambda implements ThreeArgFunction {
                     // Labels are built in enum order, so list position equals modeIndex. The
                     // selected index comes straight from mode.ordinal(), and reordering the
                     // entries reorders the labels with it.
-                    ArrayList modeLabels = new ArrayList<>(Preconditions.collectionSize(modeEntries));
-                    EntryIterator modeIterator = new EntryIterator(modeEntries, (byte) 0);
+                    ArrayList modeLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modeEntries, 10));
+                    Iterator modeIterator = modeEntries.iterator();
                     while (modeIterator.hasNext()) {
                         modeLabels.add(((Variant) modeIterator.next()).label);
                     }
@@ -603,13 +609,13 @@ public final class ComposeLambda implements ThreeArgFunction {
                         onMode = new SettingsLambda(viewModel, settings, (byte) 2);
                         composer.updateRememberedValue(onMode);
                     }
-                    SettingsRows.OptionSelector(modeLabels, modeIndex, (BoolCallback) onMode, composer, 0);
+                    SettingsRows.OptionSelector(modeLabels, modeIndex, (Function1) onMode, composer, 0);
                     SettingsRows.Description("Grey cross stones", "Per side, in both game modes. Slide one in instead of your own disc. At the far edge it stays put up to 3 times: the disc next to it slips past and falls, and nobody scores. The 4th time it falls itself, again without a point. Applies to the next game.", composer, 6);
                     // Example: options 0, 2, 3 become the labels "Off", "2", "3". The callback
                     // receives greyOptions, so a selected position can be mapped back to its
                     // count.
-                    List greyOptions = ButtonFactory.asList(new Integer[]{0, 2, 3});
-                    ArrayList greyLabels = new ArrayList<>(Preconditions.collectionSize(greyOptions));
+                    List greyOptions = CollectionsKt.listOf(new Integer[]{0, 2, 3});
+                    ArrayList greyLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(greyOptions, 10));
                     Iterator it = greyOptions.iterator();
                     while (it.hasNext()) {
                         int greyCount = ((Number) it.next()).intValue();
@@ -628,10 +634,10 @@ public final class ComposeLambda implements ThreeArgFunction {
                         onGreyStones = new OptionLambda(viewModel, settings, greyOptions, (byte) 2);
                         composer.updateRememberedValue(onGreyStones);
                     }
-                    SettingsRows.OptionSelector(greyLabels, greyIndex, (BoolCallback) onGreyStones, composer, 0);
+                    SettingsRows.OptionSelector(greyLabels, greyIndex, (Function1) onGreyStones, composer, 0);
                     SettingsRows.Description("Points to win", "Applies to the next game.", composer, 54);
                     Iterable pointOptions = Leaderboard.TARGETS;
-                    ArrayList pointLabels = new ArrayList<>(Preconditions.collectionSize(pointOptions));
+                    ArrayList pointLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointOptions, 10));
                     // Each option is shown as its integer value; positions in pointLabels match
                     // positions in Leaderboard.TARGETS.
                     for (Number number : (Iterable<Number>) pointOptions) {
@@ -648,13 +654,13 @@ public final class ComposeLambda implements ThreeArgFunction {
                         onPoints = new SettingsLambda(viewModel, settings, (byte) 3);
                         composer.updateRememberedValue(onPoints);
                     }
-                    SettingsRows.OptionSelector(pointLabels, pointIndex, (BoolCallback) onPoints, composer, 0);
+                    SettingsRows.OptionSelector(pointLabels, pointIndex, (Function1) onPoints, composer, 0);
                     SettingsRows.Description("Who goes first", "\"Take turns\": you and the computer start every other game.", composer, 54);
                     EnumEntries firstEntries = FirstMove.ENTRIES;
                     // Same rule as the game mode list: labels are in enum order, so the modeIndex of
                     // firstPlayer is the selected index.
-                    ArrayList firstLabels = new ArrayList<>(Preconditions.collectionSize(firstEntries));
-                    EntryIterator firstIterator = new EntryIterator(firstEntries, (byte) 0);
+                    ArrayList firstLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstEntries, 10));
+                    Iterator firstIterator = firstEntries.iterator();
                     while (firstIterator.hasNext()) {
                         firstLabels.add(((FirstMove) firstIterator.next()).label);
                     }
@@ -665,7 +671,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         onFirstMove = new SettingsLambda(viewModel, settings, (byte) 4);
                         composer.updateRememberedValue(onFirstMove);
                     }
-                    SettingsRows.OptionSelector(firstLabels, firstMoveIndex, (BoolCallback) onFirstMove, composer, 0);
+                    SettingsRows.OptionSelector(firstLabels, firstMoveIndex, (Function1) onFirstMove, composer, 0);
                     boolean preview = settings.preview;
                     boolean previewChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
                     Object onPreview = composer.rememberedValue();
@@ -673,7 +679,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         onPreview = new SettingsLambda(viewModel, settings, (byte) 5);
                         composer.updateRememberedValue(onPreview);
                     }
-                    SettingsRows.SwitchRow("Preview before moving", "Tap an arrow once to see where your disc goes and what falls off; tap it again to play. A swipe always plays at once.", preview, (BoolCallback) onPreview, composer, 54);
+                    SettingsRows.SwitchRow("Preview before moving", "Tap an arrow once to see where your disc goes and what falls off; tap it again to play. A swipe always plays at once.", preview, (Function1) onPreview, composer, 54);
                     boolean showLastMove = settings.lastMove;
                     boolean lastMoveChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
                     Object onLastMove = composer.rememberedValue();
@@ -681,7 +687,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         onLastMove = new SettingsLambda(viewModel, settings, (byte) 6);
                         composer.updateRememberedValue(onLastMove);
                     }
-                    SettingsRows.SwitchRow("Show the last move", "A ring around the disc that came in last.", showLastMove, (BoolCallback) onLastMove, composer, 54);
+                    SettingsRows.SwitchRow("Show the last move", "A ring around the disc that came in last.", showLastMove, (Function1) onLastMove, composer, 54);
                     BoardGameUi.SectionTitle("Animation and device", composer, 6);
                     SettingsRows.Description("Sliding time", "Seconds a disc takes to cross the whole board, from its slot to the far edge (0.1 to 10). Shorter slides take less time in proportion, so the speed is always the same.", composer, 6);
                     // The slider is tinted with the player's colour; the time value and the
@@ -694,7 +700,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         onSlidingTime = new SettingsLambda(viewModel, settings, (byte) 7);
                         composer.updateRememberedValue(onSlidingTime);
                     }
-                    SettingsRows.SlidingTimeRow(slidingTime, sliderColour, (BoolCallback) onSlidingTime, composer, 0);
+                    SettingsRows.SlidingTimeRow(slidingTime, sliderColour, (Function1) onSlidingTime, composer, 0);
                     boolean vibration = settings.haptics;
                     boolean vibrationChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
                     Object onVibration = composer.rememberedValue();
@@ -702,7 +708,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         onVibration = new SettingsLambda(viewModel, settings, (byte) 8);
                         composer.updateRememberedValue(onVibration);
                     }
-                    SettingsRows.SwitchRow("Vibration", "A short tick when a disc slides in, a longer one when a disc falls off.", vibration, (BoolCallback) onVibration, composer, 54);
+                    SettingsRows.SwitchRow("Vibration", "A short tick when a disc slides in, a longer one when a disc falls off.", vibration, (Function1) onVibration, composer, 54);
                     boolean keepScreenOn = settings.screenOn;
                     boolean screenChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
                     Object onKeepScreenOn = composer.rememberedValue();
@@ -710,7 +716,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         onKeepScreenOn = new SettingsLambda(viewModel, settings, (byte) 9);
                         composer.updateRememberedValue(onKeepScreenOn);
                     }
-                    SettingsRows.SwitchRow("Keep screen on", "Prevent the screen from turning off during a game.", keepScreenOn, (BoolCallback) onKeepScreenOn, composer, 54);
+                    SettingsRows.SwitchRow("Keep screen on", "Prevent the screen from turning off during a game.", keepScreenOn, (Function1) onKeepScreenOn, composer, 54);
                     // The divider and the sections after it are still inside the scrolling list,
                     // above its bottom padding.
                     Dividers.Divider(0.0f, 6, 0L, composer, androidx.compose.foundation.layout.c.f(empty, 0.0f, 12.0f, 1));
@@ -727,7 +733,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MEASURE_POLICY, aboutPolicy);
                     NodeSetter.set(composer, ComposeNodes.SET_LOCALS, aboutLocals);
-                    if (composer.inserting || !ButtonFactory.sameValue(composer.rememberedValue(), Integer.valueOf(aboutHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(aboutHash))) {
                         IntUtils.setIntValue(aboutHash, composer, aboutHash, ComposeNodes.SET_COMPOUND_HASH);
                     }
                     NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, aboutMaterialized);
@@ -751,7 +757,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,13 +10,17 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The body of the finish card: the result headline, the score, the stars, the game statistics,
  * the records reached and the follow-up actions.
  */
-public final class FinishCardContent implements ThreeArgFunction {
+public final class FinishCardContent implements Function3 {
     public final boolean won;
     public final GameResult game;
     public final GameViewModel viewModel;
@@ -73,7 +77,7 @@ public final class FinishCardContent implements ThreeArgFunction {
             NodeSetter.set(composer, setLocals, columnLocals);
             NodeSlot setKeyHash = ComposeNodes.SET_COMPOUND_HASH;
             // The key hash is written only on first insertion or when the stored value differs.
-            if (composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 IntUtils.setIntValue(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSlot setModifier = ComposeNodes.SET_MODIFIER;
@@ -118,7 +122,7 @@ public final class FinishCardContent implements ThreeArgFunction {
             }
             NodeSetter.set(composer, setMeasurePolicy, scoreRowPolicy);
             NodeSetter.set(composer, setLocals, scoreLocals);
-            if (composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), scoreKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scoreKeyHash)) {
                 IntUtils.setIntValue(scoreKeyHash, composer, scoreKeyHash, setKeyHash);
             }
             NodeSetter.set(composer, setModifier, scoreMaterialized);
@@ -143,7 +147,7 @@ public final class FinishCardContent implements ThreeArgFunction {
                 composer.startReplaceableGroup(1027476439);
                 // Filled stars followed by empty ones, to three in total; e.g. 2 stars gives two
                 // filled and one empty.
-                String starLine = Strings.repeat("\u2605", stars) + Strings.repeat("\u2606", 3 - stars);
+                String starLine = StringsKt.repeat("\u2605", stars) + StringsKt.repeat("\u2606", 3 - stars);
                 long starSize = Units.sp(34);
                 TextBuilder.Text(starLine, null, ((GameColors) composer.consume(ThemeLocals.GAME_COLORS)).star,
                         starSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -164,7 +168,7 @@ public final class FinishCardContent implements ThreeArgFunction {
             }
             NodeSetter.set(composer, setMeasurePolicy, statsRowPolicy);
             NodeSetter.set(composer, setLocals, statsLocals);
-            if (composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), statsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsKeyHash)) {
                 IntUtils.setIntValue(statsKeyHash, composer, statsKeyHash, setKeyHash);
             }
             NodeSetter.set(composer, setModifier, statsMaterialized);
@@ -214,7 +218,7 @@ public final class FinishCardContent implements ThreeArgFunction {
                 }
                 // Sorting makes the order of the lines come from the comparator instead of the
                 // map's iteration order.
-                for (IntPair pair : (List<IntPair>) CollectionUtils.sortedWith(entries,
+                for (IntPair pair : (List<IntPair>) CollectionsKt.sortedWith(entries,
                         new ScoreComparator((byte) 8))) {
                     // Keys must be ScoreScope and values Numbers; anything else throws
                     // ClassCastException here.

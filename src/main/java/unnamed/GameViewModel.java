@@ -5,17 +5,28 @@ import android.content.SharedPreferences;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.enums.EnumEntries;
 import kotlin.random.PlatformRandomKt;
 import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Holds one game and the app settings as observable values. The moves, boards and markerHistory
@@ -72,8 +83,8 @@ public final class GameViewModel extends ViewModelBase {
     public final MutableValue rejectedCell;
     public final MutableValue message;
     public final IntValue messageRevision;
-    public final FeedbackFlow mutableFeedback;
-    public final FeedbackFlow feedback;
+    public final MutableSharedFlow mutableFeedback;
+    public final MutableSharedFlow feedback;
     public boolean active;
 
     public GameViewModel(SavedGameStore storage) {
@@ -83,17 +94,17 @@ public final class GameViewModel extends ViewModelBase {
         SharedPreferences prefs = storage.prefs.sharedPreferences;
         // Colours are indices 0 to 7. A clash moves the computer one step on, so player 7 gives
         // computer 0.
-        int playerColor = GameRules.clamp(prefs.getInt("player_color", 0), 0, 7);
-        int storedComputerColor = GameRules.clamp(prefs.getInt("computer_color", 1), 0, 7);
+        int playerColor = RangesKt.coerceIn(prefs.getInt("player_color", 0), 0, 7);
+        int storedComputerColor = RangesKt.coerceIn(prefs.getInt("computer_color", 1), 0, 7);
         // the two sides never share a colour
         int computerColor = storedComputerColor == playerColor ? (playerColor + 1) % 8 : storedComputerColor;
         int storedTarget = prefs.getInt("target", 10);
         // A stored target outside Leaderboard.TARGETS falls back to 10.
         int target = Leaderboard.TARGETS.contains(Integer.valueOf(storedTarget)) ? storedTarget : 10;
         // A stored index outside FirstMove.ENTRIES gives null, and then ALTERNATE.
-        FirstMove storedFirstMove = (FirstMove) CollectionUtils.getOrNull(prefs.getInt("first_move", 2), FirstMove.ENTRIES);
+        FirstMove storedFirstMove = (FirstMove) CollectionsKt.getOrNull(FirstMove.ENTRIES, prefs.getInt("first_move", 2));
         FirstMove firstMove = storedFirstMove == null ? FirstMove.ALTERNATE : storedFirstMove;
-        Variant storedVariant = (Variant) CollectionUtils.getOrNull(prefs.getInt("variant", 0), Variant.ENTRIES);
+        Variant storedVariant = (Variant) CollectionsKt.getOrNull(Variant.ENTRIES, prefs.getInt("variant", 0));
         Variant classic = Variant.CLASSIC;
         Variant chosenVariant = storedVariant == null ? classic : storedVariant;
         int storedGrey = prefs.getInt("grey_stones", 0);
@@ -102,7 +113,7 @@ public final class GameViewModel extends ViewModelBase {
         boolean lastMove = prefs.getBoolean("last_move", true);
         boolean directionMarks = prefs.getBoolean("direction_marks", true);
         // Slide time is kept within 100 to 10000 ms.
-        int slideMs = GameRules.clamp(prefs.getInt("slide_ms", 800), 100, 10000);
+        int slideMs = RangesKt.coerceIn(prefs.getInt("slide_ms", 800), 100, 10000);
         boolean haptics = prefs.getBoolean("haptics", true);
         boolean screenOn = prefs.getBoolean("screen_on", true);
         settings = StateFactory.mutableValue(new Settings(playerColor, computerColor, target, firstMove, chosenVariant, grey,
@@ -151,7 +162,7 @@ public final class GameViewModel extends ViewModelBase {
         rejectedCell = StateFactory.mutableValue(null, policy);
         message = StateFactory.mutableValue(null, policy);
         messageRevision = new IntValue(0);
-        mutableFeedback = FlowFactory.sharedFlow(5, null);
+        mutableFeedback = SharedFlowKt.MutableSharedFlow(0, 5, BufferOverflow.SUSPEND);
         feedback = mutableFeedback;
         active = true;
         startLoop();
@@ -194,10 +205,10 @@ public final class GameViewModel extends ViewModelBase {
                 ArrayList history = markerHistory;
                 // The pass repeats the last marker array so that markerHistory keeps step with
                 // boards.
-                history.add(CollectionUtils.last(history));
+                history.add(CollectionsKt.last(history));
                 board.setValue(passed);
                 refreshCounters();
-                turnJob = Coroutines.launch(Scopes.scopeOf(this), null, new TurnTask(this, null, (byte) 0), 3);
+                turnJob = BuildersKt.launch(Scopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TurnTask(this, null, (byte) 0));
                 return;
             }
             if (toMove == Side.COMPUTER) {
@@ -205,7 +216,7 @@ public final class GameViewModel extends ViewModelBase {
                 // once.
                 computerThinking.setValue(Boolean.TRUE);
                 Difficulty level = getDifficulty();
-                turnJob = Coroutines.launch(Scopes.scopeOf(this), null, new ComputerMoveTask(this, current, level, null), 3);
+                turnJob = BuildersKt.launch(Scopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComputerMoveTask(this, current, level, null));
             }
         }
     }
@@ -339,7 +350,7 @@ public final class GameViewModel extends ViewModelBase {
             boolean noMoves = moves.isEmpty();
             LongValue time = elapsed;
             if (!noMoves || time.getLong() >= 3L) {
-                SavedGame game = new SavedGame(getDifficulty(), current.target, firstSide, CollectionUtils.toList(moves),
+                SavedGame game = new SavedGame(getDifficulty(), current.target, firstSide, CollectionsKt.toList(moves),
                         time.getLong(), hintsUsed.getInt(), undosUsed.getInt(), getVariant(), seed, greyStones.getInt());
                 storage.saveGame(game);
                 saved.setValue(game);
@@ -376,7 +387,7 @@ public final class GameViewModel extends ViewModelBase {
         if (running != null && running.isActive()) {
             return;
         }
-        loopJob = Coroutines.launch(Scopes.scopeOf(this), null, new TurnTask(this, null, (byte) 1), 3);
+        loopJob = BuildersKt.launch(Scopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TurnTask(this, null, (byte) 1));
     }
 
     /**
@@ -509,7 +520,7 @@ public final class GameViewModel extends ViewModelBase {
         this.firstSide = starter;
         List replayed = GameRules.replay(target, starter, moveList, mode, seed, grey);
         if (replayed == null) {
-            replayed = GameLists.listOf(BoardFactory.create(target, starter, mode, seed, grey));
+            replayed = CollectionsKt.listOf(BoardFactory.create(target, starter, mode, seed, grey));
             elapsedTime = 0L;
             hints = 0;
             undos = 0;
@@ -522,7 +533,7 @@ public final class GameViewModel extends ViewModelBase {
         ArrayList boards = this.boards;
         boards.clear();
         boards.addAll(replayed);
-        Board latest = (Board) CollectionUtils.last(replayed);
+        Board latest = (Board) CollectionsKt.last(replayed);
         this.board.setValue(latest);
         ArrayList history = markerHistory;
         history.clear();
@@ -537,7 +548,7 @@ public final class GameViewModel extends ViewModelBase {
         int size = moves.size();
         for (int index = 0; index < size; index++) {
             int move = ((MoveRecord) moves.get(index)).move;
-            int[] current = (int[]) CollectionUtils.last(history);
+            int[] current = (int[]) CollectionsKt.last(history);
             // A pass (move -1) copies the previous marker array unchanged.
             if (move >= 0) {
                 MoveOutcome outcome = ((Board) boards.get(index)).play(move);
@@ -545,7 +556,7 @@ public final class GameViewModel extends ViewModelBase {
             }
             history.add(current);
         }
-        int[] latestMarkers = (int[]) CollectionUtils.last(history);
+        int[] latestMarkers = (int[]) CollectionsKt.last(history);
         markers.setValue(latestMarkers);
         elapsed.setLong(elapsedTime);
         hintsUsed.setInt(hints);
@@ -632,10 +643,10 @@ public final class GameViewModel extends ViewModelBase {
         if (winner == player && unassisted) {
             ScoreEntry entry = new ScoreEntry(getDifficulty(), current.target, current.playerCount, current.computerCount,
                     time.getLong(), movesCounter.getInt(), System.currentTimeMillis(), getVariant());
-            ArrayList all = CollectionUtils.plus(storage.loadScores(), entry);
+            List all = CollectionsKt.plus(storage.loadScores(), entry);
             AbstractCollection kept = new LinkedHashSet<>();
             List targets = Leaderboard.TARGETS;
-            ArrayList entryTargets = new ArrayList<>(CollectionSizing.sizeHint(all));
+            ArrayList entryTargets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
             int size = all.size();
             while (index < size) {
                 Object item = all.get(index);
@@ -644,10 +655,10 @@ public final class GameViewModel extends ViewModelBase {
             }
             // The targets to rank are the standard ones plus any target found in stored scores.
             // Entries for a target that is no longer offered can still be kept.
-            ArrayList combined = CollectionUtils.plus(targets, entryTargets);
-            List distinctTargets = CollectionUtils.toList(new LinkedHashSet<>(combined));
+            List combined = CollectionsKt.plus(targets, entryTargets);
+            List distinctTargets = CollectionsKt.toList(new LinkedHashSet<>(combined));
             EnumEntries variants = Variant.ENTRIES;
-            EntryIterator variantIterator = new EntryIterator(variants, (byte) 0);
+            Iterator variantIterator = variants.iterator();
             EnumEntries scopes;
             // keep every entry that still ranks in some leaderboard
             while (true) {
@@ -658,12 +669,12 @@ public final class GameViewModel extends ViewModelBase {
                 }
                 Variant mode = (Variant) variantIterator.next();
                 EnumEntries levels = Difficulty.ENTRIES;
-                EntryIterator levelIterator = new EntryIterator(levels, (byte) 0);
+                Iterator levelIterator = levels.iterator();
                 while (levelIterator.hasNext()) {
                     Difficulty level = (Difficulty) levelIterator.next();
                     for (Object number : distinctTargets) {
                         int rankedTarget = ((Number) number).intValue();
-                        EntryIterator periodIterator = new EntryIterator(scopes, (byte) 0);
+                        Iterator periodIterator = scopes.iterator();
                         while (periodIterator.hasNext()) {
                             kept.addAll(Leaderboard.ranking(all, level, rankedTarget, (ScoreScope) periodIterator.next(), mode));
                         }
@@ -673,7 +684,7 @@ public final class GameViewModel extends ViewModelBase {
             // Places are 1-based. A scope where the new entry does not rank gets no key at all.
             HashMap placeByScope = new HashMap<>();
             ranks = placeByScope;
-            EntryIterator scopeIterator = new EntryIterator(scopes, (byte) 0);
+            Iterator scopeIterator = scopes.iterator();
             while (scopeIterator.hasNext()) {
                 ScoreScope scope = (ScoreScope) scopeIterator.next();
                 int entryTarget = entry.target;
@@ -698,7 +709,7 @@ public final class GameViewModel extends ViewModelBase {
             scores.setValue(trimmed);
             storage.saveScores(trimmed);
         } else {
-            ranks = EmptyMapValue.INSTANCE;
+            ranks = MapsKt.emptyMap();
         }
         int playerWon = winner == player ? 1 : 0;
         int target = current.target;
@@ -942,7 +953,7 @@ public final class GameViewModel extends ViewModelBase {
                 int slideMs = scaled < 16 ? 16 : scaled;
                 // The extra pause happens only when a disc is pushed off. It is half the duration,
                 // kept within 120 to 1500 ms, so 800 gives 400.
-                int pauseMs = slide.pushedOff != 0 ? GameRules.clamp((int) (duration * 0.5F), 120, 1500) : 0;
+                int pauseMs = slide.pushedOff != 0 ? RangesKt.coerceIn((int) (duration * 0.5F), 120, 1500) : 0;
                 SlideAnimation anim = new SlideAnimation(++animationCounter, current.cells, previous, moves.size(), slide,
                         slideMs, pauseMs);
                 CompletableDeferred slideDone = CompletableDeferredKt.CompletableDeferred(null);
@@ -956,8 +967,8 @@ public final class GameViewModel extends ViewModelBase {
                 // The task's time limit is four times the whole animation plus 4000. A 300 ms
                 // slide with a 400 ms pause gives 700 * 4 + 4000 = 6800. The long literal keeps
                 // the product from overflowing int.
-                turnJob = Coroutines.launch(Scopes.scopeOf(this), null,
-                        new SlideTask((slideMs + pauseMs) * 4L + 4000L, slide, this, next, slideDone, settleDone, null), 3);
+                turnJob = BuildersKt.launch(Scopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SlideTask((slideMs + pauseMs) * 4L + 4000L, slide, this, next, slideDone, settleDone, null));
             }
         }
     }
@@ -1000,7 +1011,7 @@ public final class GameViewModel extends ViewModelBase {
         if (canPlayerMove() && getHintsLeft() > 0 && !(Boolean) previewing.getValue()) {
             previewing.setValue(Boolean.TRUE);
             previewCell.setValue(null);
-            pendingJob = Coroutines.launch(Scopes.scopeOf(this), null, new HintTask(this, getBoard(), null), 3);
+            pendingJob = BuildersKt.launch(Scopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HintTask(this, getBoard(), null));
         }
     }
 

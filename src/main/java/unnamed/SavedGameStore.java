@@ -2,13 +2,16 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class SavedGameStore {
-    public static final List GREY_STONE_OPTIONS = GameLists.listOf(new Integer[]{0, 2, 3});
+    public static final List GREY_STONE_OPTIONS = CollectionsKt.listOf(new Integer[]{0, 2, 3});
     public final PreferenceStore prefs;
 
     public SavedGameStore(PreferenceStore prefs) {
@@ -21,7 +24,7 @@ public final class SavedGameStore {
             return null;
         }
         try {
-            List parts = TextFormat.split(string, new char[]{'\n'});
+            List parts = StringsKt.split(string, new char[]{'\n'}, false, 0);
             if (!Intrinsics.areEqual(parts.get(0), "save-p1") && !Intrinsics.areEqual(parts.get(0), "save-p2") && !Intrinsics.areEqual(parts.get(0), "save-p3")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -36,8 +39,8 @@ public final class SavedGameStore {
             Side starter = Side.valueOf((String) parts.get(3));
             List seats = EmptyList.INSTANCE;
             if (parts.size() > 7 && ((CharSequence) parts.get(7)).length() > 0) {
-                Iterable<String> seatParts = TextFormat.split((CharSequence) parts.get(7), new char[]{','});
-                seats = new ArrayList(CollectionSizing.sizeHint(seatParts));
+                Iterable<String> seatParts = StringsKt.split((CharSequence) parts.get(7), new char[]{','}, false, 0);
+                seats = new ArrayList(CollectionsKt.collectionSizeOrDefault(seatParts, 10));
                 for (String token : seatParts) {
                     char letter = token.charAt(0);
                     Side side = letter != 'C' ? letter != 'P' ? null : Side.PLAYER : Side.COMPUTER;
@@ -53,7 +56,7 @@ public final class SavedGameStore {
             }
             SavedGame saved = new SavedGame(level, target, starter, seats, Long.parseLong((String) parts.get(4)), Integer.parseInt((String) parts.get(5)), Integer.parseInt((String) parts.get(6)), mode, seed, grey);
             ArrayList states = GameRules.replay(target, starter, seats, mode, seed, grey);
-            if (states == null || ((Board) CollectionUtils.last(states)).isOver()) {
+            if (states == null || ((Board) CollectionsKt.last(states)).isOver()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             return saved;
@@ -63,7 +66,7 @@ public final class SavedGameStore {
     }
 
     public final void saveGame(SavedGame gameResult) {
-        String encoded = gameResult != null ? "save-p3\n" + gameResult.level.name() + "\n" + gameResult.target + "\n" + gameResult.starter.name() + "\n" + gameResult.elapsed + "\n" + gameResult.hints + "\n" + gameResult.undos + "\n" + CollectionUtils.joinToString$default(gameResult.moves, ",", null, null, new ElementFormatter((byte) 19), 30) + "\n" + gameResult.mode.name() + "\n" + gameResult.seed + "\n" + gameResult.grey : null;
+        String encoded = gameResult != null ? "save-p3\n" + gameResult.level.name() + "\n" + gameResult.target + "\n" + gameResult.starter.name() + "\n" + gameResult.elapsed + "\n" + gameResult.hints + "\n" + gameResult.undos + "\n" + CollectionsKt.joinToString(gameResult.moves, ",", "", "", -1, "...", new ElementFormatter((byte) 19)) + "\n" + gameResult.mode.name() + "\n" + gameResult.seed + "\n" + gameResult.grey : null;
         SharedPreferences sharedPreferences = this.prefs.sharedPreferences;
         if (encoded == null) {
             sharedPreferences.edit().remove("saved_game").apply();
@@ -74,12 +77,12 @@ public final class SavedGameStore {
 
     public final ArrayList loadScores() {
         String string = this.prefs.sharedPreferences.getString("scores", "");
-        Iterable<String> lines = TextFormat.split(string != null ? string : "", new char[]{'\n'});
+        Iterable<String> lines = StringsKt.split(string != null ? string : "", new char[]{'\n'}, false, 0);
         ArrayList scores = new ArrayList();
         for (String str : lines) {
             ScoreEntry entry = null;
             try {
-                List fields = TextFormat.split(str, new char[]{';'});
+                List fields = StringsKt.split(str, new char[]{';'}, false, 0);
                 if (fields.size() == 7 || fields.size() == 8) {
                     entry = new ScoreEntry(Difficulty.valueOf((String) fields.get(0)), Integer.parseInt((String) fields.get(1)), Integer.parseInt((String) fields.get(2)), Integer.parseInt((String) fields.get(3)), Long.parseLong((String) fields.get(4)), Integer.parseInt((String) fields.get(5)), Long.parseLong((String) fields.get(6)), fields.size() == 8 ? Variant.valueOf((String) fields.get(7)) : Variant.CLASSIC);
                 }
@@ -93,7 +96,7 @@ public final class SavedGameStore {
     }
 
     public final void saveScores(List list) {
-        String encoded = CollectionUtils.joinToString$default(list, "\n", null, null, new ElementFormatter((byte) 6), 30);
+        String encoded = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", new ElementFormatter((byte) 6));
         this.prefs.sharedPreferences.edit().putString("scores", encoded).apply();
     }
 }

@@ -5,6 +5,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
@@ -13,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Several suspend lambda bodies merged into one class; [variant] selects the body that runs. */
@@ -122,7 +124,7 @@ class SuspendLambda2(
                         if (bounds != null && !node.isInView(bounds, node.viewportSize)) {
                             // Only requests whose known bounds are not already in view wait here.
                             // Null bounds, or bounds already in view, finish at once with Unit.
-                            val continuation = CancellableContinuationImpl(Coroutines.intercepted(this), 1)
+                            val continuation = CancellableContinuationImpl(this.intercepted(), 1)
                             continuation.initCancellability()
 
                             val bringRequest = BringRequest(request, continuation)
@@ -221,8 +223,8 @@ class SuspendLambda2(
                         // before it begins.
                         val start = CoroutineStart.ATOMIC
                         val block = ProduceBlock(source, null, 0)
-                        val channel = ButtonFactory.channel(channelCapacity, 4, overflow)
-                        val producerContext = Coroutines.newContext(scope, context)
+                        val channel = Channel<Any?>(channelCapacity, overflow)
+                        val producerContext = scope.newCoroutineContext(context)
                         val producer = ProducerJob(producerContext, channel)
                         // The producer is started before emitAll, so emitAll consumes a channel
                         // that is already being filled.

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
-public final class TransformBlock extends Lambda<Object> implements BoolCallback {
+public final class TransformBlock extends Lambda<Object> implements Function1<Object, Object> {
     public final byte tag;
     public final int offsetX;
     public final MeasuredItem placeable;
@@ -44,7 +46,7 @@ public final class TransformBlock extends Lambda<Object> implements BoolCallback
             case 1:
                 // Centres the child in an offsetX by offsetY area. Example: offsetX 100 and width
                 // 40 give x = round(60 / 2) = 30.
-                PlacementArea.place((PlacementArea) scopeObj, placeable, MathHelpers.roundToInt((offsetX - placeable.width) / 2.0f), MathHelpers.roundToInt((offsetY - placeable.height) / 2.0f));
+                PlacementArea.place((PlacementArea) scopeObj, placeable, MathKt.roundToInt((offsetX - placeable.width) / 2.0f), MathKt.roundToInt((offsetY - placeable.height) / 2.0f));
                 break;
             default:
                 // Any other tag places the child at the negated offset.

@@ -1,21 +1,25 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * How-to-play screen: a fixed header above a scrolling column of rules text. Disc names and the
  * points target come from the constructor, so the text follows the current players and settings.
  */
-public final class TutorialContent implements ThreeArgFunction {
+public final class TutorialContent implements Function3 {
     public final String playerDiscName;
 
     public final String computerDiscName;
     public final Settings settings;
-    public final Callback onBack;
+    public final Function0 onBack;
 
-    public TutorialContent(Callback onBack, String playerDiscName, String computerDiscName, Settings settings) {
+    public TutorialContent(Function0 onBack, String playerDiscName, String computerDiscName, Settings settings) {
         super();
         this.onBack = onBack;
         this.playerDiscName = playerDiscName;
@@ -79,7 +83,7 @@ public final class TutorialContent implements ThreeArgFunction {
 
             // Store the key hash only when the node is new or the hash differs
             NodeSlot setKeyHash = ComposeNodes.SET_COMPOUND_HASH;
-            if(composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), outerHash)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 IntUtils.setIntValue(outerHash, composer, outerHash, setKeyHash);
             }
 
@@ -115,7 +119,7 @@ public final class TutorialContent implements ThreeArgFunction {
 
             NodeSetter.set(composer, setMeasurePolicy, innerPolicy);
             NodeSetter.set(composer, setLocals, locals);
-            if(composer.inserting || !ButtonFactory.areEqual(composer.rememberedValue(), innerHash)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
                 IntUtils.setIntValue(innerHash, composer, innerHash, setKeyHash);
             }
 
@@ -206,7 +210,7 @@ public final class TutorialContent implements ThreeArgFunction {
             EnumEntries levels = Difficulty.ENTRIES;
             levels.getClass();
             // Walks Difficulty.ENTRIES, one bullet line per entry.
-            EntryIterator iterator = new EntryIterator(levels, ((byte)0));
+            Iterator iterator = levels.iterator();
             while(iterator.hasNext()) {
                 Difficulty level = (Difficulty)iterator.next();
                 String name = level.label;
