@@ -108,10 +108,6 @@ public final class Composer {
         return this;
     }
 
-    public Composer beginRestartGroup(int key) {
-        return startRestartGroup(key);
-    }
-
     public RecomposeScope endRestartGroup() {
         Group group = current;
         if (group.scope == null) {
@@ -139,10 +135,6 @@ public final class Composer {
 
     /** Bodies are never skipped, so the stand-in always answers that this one must run. */
     public boolean getSkipping() {
-        return false;
-    }
-
-    public boolean isSkipping() {
         return false;
     }
 
@@ -192,10 +184,6 @@ public final class Composer {
             return true;
         }
         return false;
-    }
-
-    public boolean changedInt(int value) {
-        return changed(value);
     }
 
     public void startNode() {

@@ -24,9 +24,9 @@ public final class ArrowInput implements Function0, Function1 {
         GameViewModel viewModel = this.viewModel;
         int move = viewModel.moveForSlot(this.slot);
         if (viewModel.canPlayerMove() && !viewModel.explainRejection(move)) {
-            Integer selected = viewModel.getSelectedCell();
+            Integer selected = viewModel.getSelectedMove();
             if (this.settings.preview && (selected == null || selected != move)) {
-                viewModel.setSelectedCell(move);
+                viewModel.setSelectedMove(move);
             } else {
                 viewModel.playMove(move);
             }

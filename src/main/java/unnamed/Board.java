@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * One position. cells holds 64 cells row by row: 0 empty, Side.disc, or a grey stone as 4 plus the
  * times it can still stay at the far edge (7 when new). playerCount and computerCount are the
- * points, greyCount and computerGreyCount the grey stones in hand, passes the passes in a row,
+ * points, playerGreyCount and computerGreyCount the grey stones in hand, passes the passes in a row,
  * round the plies played, passes included. The skip lines are the slots (0 to 15) of each side's
  * previous move, -1 for none: the ⊘ rule forbids them.
  */
@@ -16,14 +16,14 @@ public final class Board {
     public final int target;
     public final int playerCount;
     public final int computerCount;
-    public final int greyCount;
+    public final int playerGreyCount;
     public final int computerGreyCount;
     public final int passes;
     public final int round;
     public final int playerSkipLine;
     public final int computerSkipLine;
 
-    public Board(int[] cells, Side toMove, Variant mode, int target, int playerCount, int computerCount, int greyCount,
+    public Board(int[] cells, Side toMove, Variant mode, int target, int playerCount, int computerCount, int playerGreyCount,
                  int computerGreyCount, int passes, int round, int playerSkipLine, int computerSkipLine) {
         this.cells = cells;
         this.toMove = toMove;
@@ -31,7 +31,7 @@ public final class Board {
         this.target = target;
         this.playerCount = playerCount;
         this.computerCount = computerCount;
-        this.greyCount = greyCount;
+        this.playerGreyCount = playerGreyCount;
         this.computerGreyCount = computerGreyCount;
         this.passes = passes;
         this.round = round;
@@ -67,7 +67,7 @@ public final class Board {
     }
 
     public final int specialMoves(Side side) {
-        return side == Side.PLAYER ? greyCount : computerGreyCount;
+        return side == Side.PLAYER ? playerGreyCount : computerGreyCount;
     }
 
     public final boolean isOver() {
@@ -102,7 +102,7 @@ public final class Board {
      */
     public final Board passTurn() {
         boolean player = toMove == Side.PLAYER;
-        return new Board(cells, toMove.opponent(), mode, target, playerCount, computerCount, greyCount, computerGreyCount,
+        return new Board(cells, toMove.opponent(), mode, target, playerCount, computerCount, playerGreyCount, computerGreyCount,
                 passes + 1, round + 1, player ? -1 : playerSkipLine, player ? computerSkipLine : -1);
     }
 
@@ -147,7 +147,7 @@ public final class Board {
         // a grey move on a full Push-through line brings no stone in and keeps it in hand
         int used = grey && ((Number) result.second).intValue() >= 0 ? 1 : 0;
         return new Board(next, side.opponent(), mode, target, playerCount + (fallen == Side.COMPUTER.disc ? 1 : 0),
-                computerCount + (fallen == Side.PLAYER.disc ? 1 : 0), greyCount - (player ? used : 0),
+                computerCount + (fallen == Side.PLAYER.disc ? 1 : 0), playerGreyCount - (player ? used : 0),
                 computerGreyCount - (player ? 0 : used), 0, round + 1, player ? slot : playerSkipLine,
                 player ? computerSkipLine : slot);
     }

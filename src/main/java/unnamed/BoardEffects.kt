@@ -25,11 +25,11 @@ class TargetEffect(@JvmField val animation: SlideAnimation?, @JvmField val start
     }
 }
 
-/** LoadingIndicator's restart lambda: composes it again with the same view model, board and flags. */
+/** GameBoard's restart lambda: composes it again with the same view model, board and flags. */
 class RestartLambda(@JvmField val viewModel: GameViewModel, @JvmField val board: Board, @JvmField val modifier: Modifier,
                     @JvmField val changed: Int, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        LoadingIndicator(viewModel, board, modifier, composer as Composer, Preconditions.updateChangedFlags(changed or 1))
+        GameBoard(viewModel, board, modifier, composer as Composer, Preconditions.updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -38,7 +38,7 @@ public final class BoardPainter implements Function1 {
             }
         }
         float radius = layout.cellSize * 0.42f;
-        Integer hint = (Integer) content.viewModel.previewCell.getValue();
+        Integer hint = (Integer) content.viewModel.hintMove.getValue();
         for (int slot = 0; slot < 16; slot++) {
             // the arrows: a hint glows with the pulse, a blocked slot is dimmed
             boolean glows = hint != null && (hint & 15) == slot;
@@ -70,7 +70,7 @@ public final class BoardPainter implements Function1 {
                         seeds[cell] * 7919, content.settings.directionMarks ? side : null, 0.0f, 0.0f, 96);
             }
         }
-        Integer selected = content.viewModel.getSelectedCell();
+        Integer selected = content.viewModel.getSelectedMove();
         MoveOutcome preview = selected != null && animation == null ? content.board.play(selected) : null;
         if (preview != null) {
             // the first tap's preview: the discs faint at their new cells, and +1 or −1 for a disc that falls off

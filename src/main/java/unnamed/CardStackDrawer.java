@@ -26,9 +26,9 @@ public final class CardStackDrawer implements Function1 {
     public final FloatHolder ringPulse;
     public final FloatHolder pendingGrowth;
     public final IntValue slideAnimationId;
-    public final IntValue pendingGrowthCell;
+    public final IntValue pendingGrowthMove;
 
-    public CardStackDrawer(final GameViewModel viewModel, final Settings settings, final Board board, final BoardLayout boardLayout, final float discRadius, final StyleCatalog colors, final PieceStyle playerStyle, final PieceStyle computerStyle, final TextLayoutMeasurer textMeasurer, final FloatHolder slideProgress, final FloatHolder fadeOutProgress, final FloatHolder ringPulse, final FloatHolder pendingGrowth, final IntValue slideAnimationId, final IntValue pendingGrowthCell) {
+    public CardStackDrawer(final GameViewModel viewModel, final Settings settings, final Board board, final BoardLayout boardLayout, final float discRadius, final StyleCatalog colors, final PieceStyle playerStyle, final PieceStyle computerStyle, final TextLayoutMeasurer textMeasurer, final FloatHolder slideProgress, final FloatHolder fadeOutProgress, final FloatHolder ringPulse, final FloatHolder pendingGrowth, final IntValue slideAnimationId, final IntValue pendingGrowthMove) {
         super();
         this.viewModel = viewModel;
         this.settings = settings;
@@ -44,7 +44,7 @@ public final class CardStackDrawer implements Function1 {
         this.ringPulse = ringPulse;
         this.pendingGrowth = pendingGrowth;
         this.slideAnimationId = slideAnimationId;
-        this.pendingGrowthCell = pendingGrowthCell;
+        this.pendingGrowthMove = pendingGrowthMove;
     }
 
     @Override
@@ -56,20 +56,20 @@ public final class CardStackDrawer implements Function1 {
         final BoardLayout boardLayout = this.boardLayout;
         final float cellSize = boardLayout.cellSize;
         final DrawingScope scope = (DrawingScope) scopeObj;
-        final Integer selectedCell = this.viewModel.getSelectedCell();
+        final Integer selectedMove = this.viewModel.getSelectedMove();
         final SlideAnimation animation = this.viewModel.getAnimation();
         final float pathProgress = this.slideProgress.current();
         final float fadeProgress = this.fadeOutProgress.current();
         final float pulseProgress = this.ringPulse.current();
         float pendingProgress = this.pendingGrowth.current();
         final int animatedActionId = this.slideAnimationId.getInt();
-        final int animatedPendingCell = this.pendingGrowthCell.getInt();
+        final int animatedPendingMove = this.pendingGrowthMove.getInt();
         final Slide lastSlide = (Slide) this.viewModel.lastSlide.getValue();
         final Board board = this.board;
         final float discRadius = this.discRadius;
         // The last-move ring is shown only when nothing is animating, the last move is to be shown,
         // a last slide exists and no cell is selected.
-        if (animation == null && settings.lastMove && lastSlide != null && selectedCell == null) {
+        if (animation == null && settings.lastMove && lastSlide != null && selectedMove == null) {
             final ArrayList segments = lastSlide.segments;
             final int size = segments.size();
             PathSegment firstSegment = null;
@@ -102,14 +102,14 @@ public final class CardStackDrawer implements Function1 {
                 }
             }
         }
-        final Integer pendingCell = this.viewModel.getPendingCell();
+        final Integer pendingMove = this.viewModel.getPendingMove();
         final Side computer = Side.COMPUTER;
         final StyleCatalog colors = this.colors;
-        if (pendingCell != null && animation == null) {
-            final long pendingPosition = boardLayout.piecePosition(computer, pendingCell, -1.0f);
-            // pendingGrowth belongs to the pending index stored in pendingGrowthCell. If that index is stale, the
+        if (pendingMove != null && animation == null) {
+            final long pendingPosition = boardLayout.piecePosition(computer, pendingMove, -1.0f);
+            // pendingGrowth belongs to the pending index stored in pendingGrowthMove. If that index is stale, the
             // new piece starts at progress 0 instead of inheriting another piece's growth.
-            if (animatedPendingCell != pendingCell) {
+            if (animatedPendingMove != pendingMove) {
                 pendingProgress = 0.0f;
             }
             MoveOutcome outcome;
@@ -117,7 +117,7 @@ public final class CardStackDrawer implements Function1 {
             boolean dimmed;
             // The pending piece is dimmed only on the computer's turn when its outcome holds a valid
             // plan.
-            if (board.toMove == computer && (outcome = board.play(pendingCell)) != null && (slide = outcome.slide) != null && slide.isValid()) {
+            if (board.toMove == computer && (outcome = board.play(pendingMove)) != null && (slide = outcome.slide) != null && slide.isValid()) {
                 dimmed = true;
             }
             else {
@@ -126,7 +126,7 @@ public final class CardStackDrawer implements Function1 {
             // Size ramps from 0.4 to 1.0 times discRadius with progress. An undimmed grey-stone move
             // (16 and up) is drawn as a fresh grey stone; otherwise the disc is drawn normally, at
             // 40% alpha when dimmed.
-            if (pendingCell >= 16 && !dimmed) {
+            if (pendingMove >= 16 && !dimmed) {
                 PieceRenderer.drawGreyStone(scope, pendingPosition, (0.4f + pendingProgress * 0.6f) * discRadius, 7, pendingProgress, 1.0f);
             }
             else {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The computer's turn: BoardSearch with the level's limits off the main thread, then the chosen
- * slot lights up (pendingCell) for a moment before its disc comes in (playMove), as long as the
+ * slot lights up (pendingMove) for a moment before its disc comes in (playMove), as long as the
  * board is still the one searched.
  */
 public final class ComputerMoveTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,7 +56,7 @@ public final class ComputerMoveTask extends SuspendLambda implements Function2<O
                 if (viewModel.getBoard() != board) {
                     return Unit.INSTANCE;
                 }
-                viewModel.pendingCell.setValue(move);
+                viewModel.pendingMove.setValue(move);
                 label = 2;
                 if (DelayKt.delay(500L, this) == suspended) {
                     return suspended;
@@ -71,7 +71,7 @@ public final class ComputerMoveTask extends SuspendLambda implements Function2<O
         if (viewModel.getBoard() != board) {
             return Unit.INSTANCE;
         }
-        viewModel.pendingCell.setValue(null);
+        viewModel.pendingMove.setValue(null);
         viewModel.computerThinking.setValue(Boolean.FALSE);
         viewModel.playMove(move);
         return Unit.INSTANCE;

@@ -55,12 +55,12 @@ public final class GameOverlay {
         composer.endGroup(false);
     }
 
-    /** The board: LoadingIndicator draws it and takes the player's taps and swipes on the arrows. */
+    /** The board: GameBoard draws it and takes the player's taps and swipes on the arrows. */
     public static void Board(GameViewModel viewModel, Composer composer, int changed) {
         Board board = viewModel.getBoard();
         composer.startReplaceableGroup(board != null ? -1113468421 : -1113468422);
         if (board != null) {
-            LoadingAnimations.LoadingIndicator(viewModel, board, Modifier.INSTANCE, composer, 0);
+            LoadingAnimations.GameBoard(viewModel, board, Modifier.INSTANCE, composer, 0);
         }
         composer.endGroup(false);
     }
@@ -128,9 +128,9 @@ public final class GameOverlay {
             Board board = viewModel.getBoard();
             if (viewModel.greyStones.getInt() > 0 && board != null) {
                 composer.startReplaceableGroup(3);
-                UiNodes.open(composer, Inputs.selectable(Modifier.INSTANCE, viewModel.isGreyHighlight(), canMove && board.greyCount > 0,
+                UiNodes.open(composer, Inputs.selectable(Modifier.INSTANCE, viewModel.isGreyHighlight(), canMove && board.playerGreyCount > 0,
                         new ViewModelLambda(viewModel, (byte) 5)), null);
-                text("Grey \u2715 " + board.greyCount, 0L, null, null, composer);
+                text("Grey \u2715 " + board.playerGreyCount, 0L, null, null, composer);
                 composer.endGroup(true);
             } else {
                 composer.startReplaceableGroup(4);

@@ -62,13 +62,13 @@ public final class GameViewModel extends ViewModelBase {
     public final IntValue computerTally;
     public final MutableValue animation;
     public final MutableValue lastSlide;
-    public final MutableValue pendingCell;
+    public final MutableValue pendingMove;
     public final MutableValue animating;
     public final MutableValue greyHighlight;
     public final IntValue greyStones;
     public final MutableValue computerThinking;
-    public final MutableValue selectedCell;
-    public final MutableValue previewCell;
+    public final MutableValue selectedMove;
+    public final MutableValue hintMove;
     public final MutableValue previewing;
     public final LongValue elapsed;
     public final MutableValue paused;
@@ -80,7 +80,7 @@ public final class GameViewModel extends ViewModelBase {
     public final MutableValue resultAcknowledged;
     public final IntValue boardRevision;
     public final IntValue rejectionCount;
-    public final MutableValue rejectedCell;
+    public final MutableValue rejectedMove;
     public final MutableValue message;
     public final IntValue messageRevision;
     public final MutableSharedFlow mutableFeedback;
@@ -140,14 +140,14 @@ public final class GameViewModel extends ViewModelBase {
         computerTally = new IntValue(0);
         animation = StateFactory.mutableValue(null, policy);
         lastSlide = StateFactory.mutableValue(null, policy);
-        pendingCell = StateFactory.mutableValue(null, policy);
+        pendingMove = StateFactory.mutableValue(null, policy);
         Boolean no = Boolean.FALSE;
         animating = StateFactory.mutableValue(no, policy);
         this.greyHighlight = StateFactory.mutableValue(no, policy);
         greyStones = new IntValue(0);
         computerThinking = StateFactory.mutableValue(no, policy);
-        selectedCell = StateFactory.mutableValue(null, policy);
-        previewCell = StateFactory.mutableValue(null, policy);
+        selectedMove = StateFactory.mutableValue(null, policy);
+        hintMove = StateFactory.mutableValue(null, policy);
         previewing = StateFactory.mutableValue(no, policy);
         elapsed = new LongValue(0L);
         paused = StateFactory.mutableValue(no, policy);
@@ -159,7 +159,7 @@ public final class GameViewModel extends ViewModelBase {
         resultAcknowledged = StateFactory.mutableValue(no, policy);
         boardRevision = new IntValue(0);
         rejectionCount = new IntValue(0);
-        rejectedCell = StateFactory.mutableValue(null, policy);
+        rejectedMove = StateFactory.mutableValue(null, policy);
         message = StateFactory.mutableValue(null, policy);
         messageRevision = new IntValue(0);
         mutableFeedback = SharedFlowKt.MutableSharedFlow(0, 5, BufferOverflow.SUSPEND);
@@ -310,12 +310,12 @@ public final class GameViewModel extends ViewModelBase {
         if (rejection == null) {
             return false;
         }
-        rejectedCell.setValue(move);
+        rejectedMove.setValue(move);
         IntValue counter = rejectionCount;
         // The counter rises on every rejection, so rejecting the same cell twice in a row still
         // notifies observers.
         counter.setInt(counter.getInt() + 1);
-        setSelectedCell(null);
+        setSelectedMove(null);
         mutableFeedback.tryEmit(RejectFeedback.INSTANCE);
         int ordinal = rejection.ordinal();
         String text;
@@ -366,8 +366,8 @@ public final class GameViewModel extends ViewModelBase {
         paused.setValue(on);
     }
 
-    public final void setSelectedCell(Integer cell) {
-        selectedCell.setValue(cell);
+    public final void setSelectedMove(Integer move) {
+        selectedMove.setValue(move);
     }
 
     /**
@@ -452,7 +452,7 @@ public final class GameViewModel extends ViewModelBase {
                 return;
             }
             setPaused(true);
-            setSelectedCell(null);
+            setSelectedMove(null);
             cancelJobs();
             saveProgress();
         }
@@ -498,7 +498,7 @@ public final class GameViewModel extends ViewModelBase {
         if (isGreyHighlight()) {
             Board current = getBoard();
             // a grey-stone move (16 up) while grey is chosen and the player still holds grey stones
-            if ((current != null ? current.greyCount : 0) > 0) {
+            if ((current != null ? current.playerGreyCount : 0) > 0) {
                 slot += 16;
             }
         }
@@ -566,10 +566,10 @@ public final class GameViewModel extends ViewModelBase {
         resultAcknowledged.setValue(no);
         setPaused(false);
         animation.setValue(null);
-        pendingCell.setValue(null);
+        pendingMove.setValue(null);
         computerThinking.setValue(no);
-        setSelectedCell(null);
-        previewCell.setValue(null);
+        setSelectedMove(null);
+        hintMove.setValue(null);
         IntValue revision = boardRevision;
         // The revision rises on every load, so observers see a change even when the loaded board
         // equals the previous one.
@@ -731,8 +731,8 @@ public final class GameViewModel extends ViewModelBase {
             }
             stars = hintTotal == 0 && undoTotal == 0 ? base + 1 : base;
         }
-        setSelectedCell(null);
-        previewCell.setValue(null);
+        setSelectedMove(null);
+        hintMove.setValue(null);
         resultAcknowledged.setValue(Boolean.FALSE);
         GameResult finished = new GameResult(getDifficulty(), getVariant(), current.target, winner, current.playerCount,
                 current.computerCount, time.getLong(), movesCounter.getInt(), hints.getInt(), undos.getInt(), stars, ranks,
@@ -748,8 +748,8 @@ public final class GameViewModel extends ViewModelBase {
         return (SlideAnimation) animation.getValue();
     }
 
-    public final Integer getPendingCell() {
-        return (Integer) pendingCell.getValue();
+    public final Integer getPendingMove() {
+        return (Integer) pendingMove.getValue();
     }
 
     public final Difficulty getDifficulty() {
@@ -789,7 +789,7 @@ public final class GameViewModel extends ViewModelBase {
             return false;
         }
         return getScreen() == Screen.GAME && getResult() == null && !isPaused() && getAnimation() == null
-                && !isComputerThinking() && getPendingCell() == null && !isTutorialShown() && !current.isOver()
+                && !isComputerThinking() && getPendingMove() == null && !isTutorialShown() && !current.isOver()
                 && current.toMove == Side.PLAYER;
     }
 
@@ -797,8 +797,8 @@ public final class GameViewModel extends ViewModelBase {
         return (Board) board.getValue();
     }
 
-    public final Integer getSelectedCell() {
-        return (Integer) selectedCell.getValue();
+    public final Integer getSelectedMove() {
+        return (Integer) selectedMove.getValue();
     }
 
     public final Screen getScreen() {
@@ -847,7 +847,7 @@ public final class GameViewModel extends ViewModelBase {
         Boolean no = Boolean.FALSE;
         previewing.setValue(no);
         computerThinking.setValue(no);
-        pendingCell.setValue(null);
+        pendingMove.setValue(null);
         animating.setValue(no);
         if (getAnimation() != null) {
             animation.setValue(null);
@@ -919,9 +919,9 @@ public final class GameViewModel extends ViewModelBase {
                 markerHistory.add(updated);
                 markerState.setValue(updated);
                 this.board.setValue(next);
-                setSelectedCell(null);
-                previewCell.setValue(null);
-                rejectedCell.setValue(null);
+                setSelectedMove(null);
+                hintMove.setValue(null);
+                rejectedMove.setValue(null);
                 setGreyHighlight(false);
                 Side mover = slide.side;
                 Side player = Side.PLAYER;
@@ -995,9 +995,9 @@ public final class GameViewModel extends ViewModelBase {
         board.setValue(boards.get(index));
         markers.setValue(markerHistory.get(index));
         undosUsed.setInt(undosUsed.getInt() + 1);
-        setSelectedCell(null);
-        previewCell.setValue(null);
-        rejectedCell.setValue(null);
+        setSelectedMove(null);
+        hintMove.setValue(null);
+        rejectedMove.setValue(null);
         setGreyHighlight(false);
         refreshCounters();
         saveProgress();
@@ -1005,12 +1005,12 @@ public final class GameViewModel extends ViewModelBase {
 
     /**
      * "Hints show a good move (the arrow glows green)": searches for the player and shows the move
-     * in previewCell. A hint is counted when it is shown.
+     * in hintMove. A hint is counted when it is shown.
      */
     public final void hint() {
         if (canPlayerMove() && getHintsLeft() > 0 && !(Boolean) previewing.getValue()) {
             previewing.setValue(Boolean.TRUE);
-            previewCell.setValue(null);
+            hintMove.setValue(null);
             pendingJob = BuildersKt.launch(Scopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HintTask(this, getBoard(), null));
         }
     }

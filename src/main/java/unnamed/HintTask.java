@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * A hint: the player's best move as the hardest level finds it, searched off the main thread and
- * shown in previewCell (the arrow glows green) if the board has not moved on meanwhile.
+ * shown in hintMove (the arrow glows green) if the board has not moved on meanwhile.
  */
 public final class HintTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
@@ -56,7 +56,7 @@ public final class HintTask extends SuspendLambda implements Function2<Object, O
         if (result != null && viewModel.getBoard() == board) {
             IntValue hints = viewModel.hintsUsed;
             hints.setInt(hints.getInt() + 1);
-            viewModel.previewCell.setValue(result);
+            viewModel.hintMove.setValue(result);
         }
         return Unit.INSTANCE;
     }

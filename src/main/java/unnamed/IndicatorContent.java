@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The board's content, inside LoadingIndicator's box: the canvas that draws the board (its cells,
+ * The board's content, inside GameBoard's box: the canvas that draws the board (its cells,
  * then the ring, the pending computer disc and the running slide, which CardStackDrawer paints), and
  * the player's 16 slots: an arrow at the left and the right of each row. A tap on an arrow plays, or
  * with "Preview before moving" a first tap shows where the disc goes and a second plays; a swipe
@@ -32,12 +32,12 @@ public final class IndicatorContent implements Function3 {
     public final FloatHolder ringPulse;
     public final FloatHolder pendingGrowth;
     public final IntValue slideAnimationId;
-    public final IntValue pendingGrowthCell;
+    public final IntValue pendingGrowthMove;
 
     public IndicatorContent(ScreenDensity density, MutableValue viewModelState, Board board, MutableValue overlayState, kotlinx.coroutines.CoroutineScope coroutineScope,
                             PlatformService service, GameViewModel viewModel, PieceStyle playerStyle, PieceStyle computerStyle, FloatHolder pulse,
                             FloatHolder sweep, FloatAnimator shake, Settings settings, TextLayoutMeasurer textMeasurer, FloatHolder slideProgress,
-                            FloatHolder fadeOutProgress, FloatHolder ringPulse, FloatHolder pendingGrowth, IntValue slideAnimationId, IntValue pendingGrowthCell) {
+                            FloatHolder fadeOutProgress, FloatHolder ringPulse, FloatHolder pendingGrowth, IntValue slideAnimationId, IntValue pendingGrowthMove) {
         this.density = density;
         this.viewModelState = viewModelState;
         this.board = board;
@@ -57,7 +57,7 @@ public final class IndicatorContent implements Function3 {
         this.ringPulse = ringPulse;
         this.pendingGrowth = pendingGrowth;
         this.slideAnimationId = slideAnimationId;
-        this.pendingGrowthCell = pendingGrowthCell;
+        this.pendingGrowthMove = pendingGrowthMove;
     }
 
     @Override
@@ -69,11 +69,11 @@ public final class IndicatorContent implements Function3 {
         BoardLayout layout = new BoardLayout(side);
         CardStackDrawer overlay = new CardStackDrawer(viewModel, this.settings, board, layout, layout.cellSize * 0.42f, StyleCatalog.INSTANCE,
                 this.playerStyle, this.computerStyle, this.textMeasurer, this.slideProgress, this.fadeOutProgress, this.ringPulse, this.pendingGrowth, this.slideAnimationId,
-                this.pendingGrowthCell);
+                this.pendingGrowthMove);
         Canvases.Canvas(androidx.compose.foundation.layout.d.c, new BoardPainter(this, layout, overlay), describe(), composer);
         boolean canMove = viewModel.canPlayerMove();
-        Integer selected = viewModel.getSelectedCell();
-        Integer hint = (Integer) viewModel.previewCell.getValue();
+        Integer selected = viewModel.getSelectedMove();
+        Integer hint = (Integer) viewModel.hintMove.getValue();
         for (int slot = 0; slot < 16; slot++) {
             boolean fromLeft = (slot & 1) == 0;
             String arrow = slot == board.playerSkipLine ? "\u2298" : fromLeft ? "\u2192" : "\u2190";
@@ -108,12 +108,12 @@ public final class IndicatorContent implements Function3 {
             }
             text.append(' ').append(value == 0 ? "\u00b7" : value == 1 ? "\u25cf" : value == 2 ? "\u25cb" : "\u2715");
         }
-        Integer pending = viewModel.getPendingCell();
+        Integer pending = viewModel.getPendingMove();
         if (pending != null) {
             text.append("\nThe computer comes in at column ").append(((pending & 15) >> 1) + 1)
                     .append((pending & 1) == 0 ? " from the top" : " from the bottom").append(pending >= 16 ? " with a grey stone" : "");
         }
-        Integer selected = viewModel.getSelectedCell();
+        Integer selected = viewModel.getSelectedMove();
         MoveOutcome preview = selected != null && viewModel.getAnimation() == null ? board.play(selected) : null;
         if (preview != null) {
             Slide slide = preview.slide;

@@ -14,12 +14,12 @@ val DEFAULT_INDEX = 0
  * Restartable group: unless skipped, it rebuilds the indicator's state, effects and content, then
  * registers itself to run again with the same arguments.
  */
-fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: Modifier, composer: Composer, changedFlags: Int) {
+fun GameBoard(viewModel: GameViewModel, board: Board, modifier: Modifier, composer: Composer, changedFlags: Int) {
     val rejectionCount = viewModel.rejectionCount
-    composer.beginRestartGroup(932098943)
+    composer.startRestartGroup(932098943)
     val appliedModifier: Modifier
     // Nothing the content depends on has changed, so the group can be skipped
-    if (((changedFlags or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(board)) 32 else 16) or 0x180) and 0x93) == 146 && composer.isSkipping()) {
+    if (((changedFlags or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(board)) 32 else 16) or 0x180) and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
         appliedModifier = modifier
     } else {
@@ -30,7 +30,7 @@ fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: Modifier,
         val fontResolver = composer.consume(UiLocals.FONT_RESOLVER) as FontResolver
         val measureDensity = composer.consume(densityKey) as ScreenDensity
         val layoutDir = composer.consume(UiLocals.LAYOUT_DIRECTION) as LayoutDir
-        val measurerChanged = composer.changed(fontResolver) or composer.changed(measureDensity) or composer.changed(layoutDir) or composer.changedInt(8)
+        val measurerChanged = composer.changed(fontResolver) or composer.changed(measureDensity) or composer.changed(layoutDir) or composer.changed(8)
         var measurer = composer.rememberedValue()
         val empty = ComposerKeys.EMPTY
         // The text measurer is rebuilt whenever the font resolver, density or layout direction
@@ -109,14 +109,14 @@ fun LoadingIndicator(viewModel: GameViewModel, board: Board, modifier: Modifier,
             composer.updateRememberedValue(ringEffect)
         }
         UiCalls.launchEffect(composer, ringEffect as suspend CoroutineScope.() -> Unit, lastSlideHash)
-        val pendingCell = viewModel.getPendingCell()
+        val pendingMove = viewModel.getPendingMove()
         val settingsChanged = composer.changedInstance(viewModel) or composer.changed(settings)
         var pendingEffect = composer.rememberedValue()
         if (settingsChanged || pendingEffect === empty) {
             pendingEffect = TaskLambda(viewModel, settings, pendingProgress, pendingIndex, null, 2)
             composer.updateRememberedValue(pendingEffect)
         }
-        UiCalls.launchEffect(composer, pendingEffect as suspend CoroutineScope.() -> Unit, pendingCell)
+        UiCalls.launchEffect(composer, pendingEffect as suspend CoroutineScope.() -> Unit, pendingMove)
         var rememberedShake = composer.rememberedValue()
         if (rememberedShake === empty) {
             rememberedShake = ComposeFactories.animatable(0.0f)

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
-/** kotlinx.coroutines' ScopeCoroutine, with the constructor order and the members the decompiled code uses. */
+/** kotlinx.coroutines' ScopeCoroutine, with the constructor order and the members its subclasses use. */
 public class ScopedCoroutine extends ScopeCoroutine {
     public final CoroutineContext context;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
 
 /**
- * Merged suspend lambdas. Variant 2 is the board's pending-disc effect (LoadingIndicator keys it on
+ * Merged suspend lambdas. Variant 2 is the board's pending-disc effect (GameBoard keys it on
  * the computer's chosen slot): it records that slot and grows the disc in over 250 ms. Variant 7 is
  * kotlinx sharing's collectLatest action: START collects the upstream into the shared flow;
  * STOP_AND_RESET_REPLAY_CACHE resets its replay cache, or puts the initial value back when there is one.
@@ -19,7 +19,7 @@ class TaskLambda(@JvmField val arg0: Any?, @JvmField val arg1: Any?, @JvmField v
 
     override suspend fun invoke(command: Any?) {
         if (kind == 2) {
-            val pending = (arg0 as GameViewModel).getPendingCell() ?: return
+            val pending = (arg0 as GameViewModel).getPendingMove() ?: return
             val progress = arg2 as FloatHolder
             (arg3 as IntValue).setInt(pending)
             progress.setValue(0f)

@@ -61,7 +61,7 @@ public class WindowInsetsHolder {
     }
 
     public InsetValues getMaxInsets(int typeMask) {
-        // A type mask with bit 8 set is rejected through throwIllegalArgument, which names the
+        // A type mask holding 8 is rejected through throwIllegalArgument, which names the
         // IME.
         if ((typeMask & 8) != 0) {
             Unreachable.throwIllegalArgument("Unable to query the maximum insets for IME");

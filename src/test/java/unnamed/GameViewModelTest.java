@@ -143,10 +143,10 @@ public class GameViewModelTest {
     public void hintsShowALegalMoveUpToTheLevelsLimit() throws InterruptedException {
         start(Difficulty.HARD, 10);
         model.hint();
-        run(() -> model.previewCell.getValue() != null);
-        assertTrue(Board.legalMoves(model.getBoard()).contains(model.previewCell.getValue()));
+        run(() -> model.hintMove.getValue() != null);
+        assertTrue(Board.legalMoves(model.getBoard()).contains(model.hintMove.getValue()));
         assertEquals(0, model.getHintsLeft());
-        model.previewCell.setValue(null);
+        model.hintMove.setValue(null);
         model.hint();
         assertEquals(Boolean.FALSE, model.previewing.getValue());
     }

@@ -104,7 +104,7 @@ public class MainActivityTest {
         Board board = new Board(cells, Side.PLAYER, Variant.CLASSIC, 10, 0, 0, 2, 2, 0, 0, 5, -1);
         ui.model().boards.set(0, board);
         ui.model().board.setValue(board);
-        ui.model().previewCell.setValue(16 + 2);
+        ui.model().hintMove.setValue(16 + 2);
         ui.press("\u2192 row 1");
         assertTrue(ui.shows(), ui.shows().contains("a disc falls off: +1") && ui.shows().contains("row 3 \u2298")
                 && ui.shows().contains("\u2192 row 2 (hint: grey \u2715)"));

@@ -91,14 +91,14 @@ public class RulesTest {
         MoveOutcome outcome = play(Variant.PUSH, "12121212", 16, ".1212121");
         assertTrue(outcome.slide.isValid());
         assertEquals(1, outcome.board.playerCount);
-        assertEquals(2, outcome.board.greyCount);
+        assertEquals(2, outcome.board.playerGreyCount);
     }
 
     @Test
     public void greyStoneStaysThreeTimesThenFalls() {
         Board board = row(Variant.CLASSIC, "........", 0).play(16).board;
         assertEquals("......." + 7, row(board));
-        assertEquals(1, board.greyCount);
+        assertEquals(1, board.playerGreyCount);
         MoveOutcome outcome = play(Variant.CLASSIC, "....1127", 0, "....1116");
         assertEquals(1, outcome.slide.scoreDelta);
         assertNull(outcome.slide.scoringSide());
