@@ -49,7 +49,7 @@ class SuspendLambda2(
         return when (variant) {
             0.toByte() -> {
                 val store = arg1 as Store
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 when {
                     started -> {
@@ -66,8 +66,8 @@ class SuspendLambda2(
                         val collector = StoreCollector(context, store, state, 0)
 
                         started = true
-                        if (flow.collect(collector, this) === coroutine_suspended) {
-                            return coroutine_suspended
+                        if (flow.collect(collector, this) === suspended) {
+                            return suspended
                         }
                     }
                 }
@@ -76,7 +76,7 @@ class SuspendLambda2(
 
             1.toByte() -> {
                 val target = arg2 as FloatHolder
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 when {
                     started -> {
@@ -93,8 +93,8 @@ class SuspendLambda2(
                             target.setValue(0f)
                             val animation = Animation(target, 1)
                             started = true
-                            if (animateProgress(520, 34f, animation, this) === coroutine_suspended) {
-                                return coroutine_suspended
+                            if (animateProgress(520, 34f, animation, this) === suspended) {
+                                return suspended
                             }
                         }
                     }
@@ -104,7 +104,7 @@ class SuspendLambda2(
 
             2.toByte() -> {
                 val pending = arg0 as Pending
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 when {
                     started -> {
@@ -189,12 +189,12 @@ class SuspendLambda2(
                             // getResult gives COROUTINE_SUSPENDED while the continuation is
                             // unresumed. Any other result is turned into Unit.
                             val state = continuation.getResult()
-                            outcome = if (state !== coroutine_suspended) Unit else state
+                            outcome = if (state !== suspended) Unit else state
                         } else {
                             outcome = Unit
                         }
-                        if (outcome === coroutine_suspended) {
-                            return coroutine_suspended
+                        if (outcome === suspended) {
+                            return suspended
                         }
                     }
                 }
@@ -202,7 +202,7 @@ class SuspendLambda2(
             }
 
             3.toByte() -> {
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when {
                     started -> {
                         check(started) { "call to 'resume' before 'invoke' with coroutine" }
@@ -230,8 +230,8 @@ class SuspendLambda2(
                         // that is already being filled.
                         producer.start(start, producer, block)
                         started = true
-                        if (Preconditions.emitAll(emitter, producer, true, this) === coroutine_suspended) {
-                            return coroutine_suspended
+                        if (Preconditions.emitAll(emitter, producer, true, this) === suspended) {
+                            return suspended
                         }
                     }
                 }
@@ -242,7 +242,7 @@ class SuspendLambda2(
                 val registration = arg2 as Registration
                 val itemState = arg1 as ItemState
                 val listeners = itemState.listeners
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 when {
                     started -> {
@@ -263,8 +263,8 @@ class SuspendLambda2(
                         try {
                             val host = arg0 as AwaitHost
                             started = true
-                            if (host.await(this) === coroutine_suspended) {
-                                return coroutine_suspended
+                            if (host.await(this) === suspended) {
+                                return suspended
                             }
                         } catch (e: Throwable) {
                             listeners.remove(registration)
@@ -279,7 +279,7 @@ class SuspendLambda2(
             }
 
             5.toByte() -> {
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 when {
                     started -> {
@@ -293,8 +293,8 @@ class SuspendLambda2(
                         val handle = arg2 as Handle
                         val block = ScopeBlock(scope, region, handle, null)
                         started = true
-                        if (Preconditions.coroutineScope(block, this) === coroutine_suspended) {
-                            return coroutine_suspended
+                        if (Preconditions.coroutineScope(block, this) === suspended) {
+                            return suspended
                         }
                     }
                 }
@@ -303,7 +303,7 @@ class SuspendLambda2(
 
             6.toByte() -> {
                 val pressed = (arg1 as PressState).pressed
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 when {
                     started -> {
@@ -325,8 +325,8 @@ class SuspendLambda2(
                         try {
                             val callback = arg2 as Function2<Any?, Any?, Any?>
                             started = true
-                            if (callback.invoke(scope, this) === coroutine_suspended) {
-                                return coroutine_suspended
+                            if (callback.invoke(scope, this) === suspended) {
+                                return suspended
                             }
                         } catch (e: Throwable) {
                             pressed.setValue(false)
@@ -339,7 +339,7 @@ class SuspendLambda2(
             }
 
             7.toByte() -> {
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when {
                     started -> {
                         check(started) { "call to 'resume' before 'invoke' with coroutine" }
@@ -357,8 +357,8 @@ class SuspendLambda2(
                         // with the real continuation.
                         val pressLambda = SuspendLambda2(pressState, callback, null, 6)
                         started = true
-                        if (Preconditions.coroutineScope(RunBlock(trigger, runner, pressLambda, mode, null), this) === coroutine_suspended) {
-                            return coroutine_suspended
+                        if (Preconditions.coroutineScope(RunBlock(trigger, runner, pressLambda, mode, null), this) === suspended) {
+                            return suspended
                         }
                     }
                 }
@@ -366,7 +366,7 @@ class SuspendLambda2(
             }
 
             8.toByte() -> {
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 when {
                     started -> {
@@ -378,8 +378,8 @@ class SuspendLambda2(
                         val gate = arg0 as Gate
                         val signal = arg1 as Signal
                         started = true
-                        if (gate.await(signal, this) === coroutine_suspended) {
-                            return coroutine_suspended
+                        if (gate.await(signal, this) === suspended) {
+                            return suspended
                         }
                     }
                 }
@@ -391,7 +391,7 @@ class SuspendLambda2(
             }
 
             9.toByte() -> {
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val channel: ReceiveChannel<Any?>
                 lateinit var iterator: ActionIterator
                 var value: Any? = null
@@ -418,8 +418,8 @@ class SuspendLambda2(
                         arg1 = iterator
                         started = true
                         value = iterator.hasNext(this)
-                        if (value === coroutine_suspended) {
-                            return coroutine_suspended
+                        if (value === suspended) {
+                            return suspended
                         }
                     } catch (th: Throwable) {
                         failure = th
@@ -451,8 +451,8 @@ class SuspendLambda2(
                         arg1 = iterator
                         started = true
                         value = iterator.hasNext(this)
-                        if (value === coroutine_suspended) {
-                            return coroutine_suspended
+                        if (value === suspended) {
+                            return suspended
                         }
                     } catch (th: Throwable) {
                         failure = th
@@ -476,7 +476,7 @@ class SuspendLambda2(
             }
 
             10.toByte() -> {
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when {
                     started -> {
                         check(started) { "call to 'resume' before 'invoke' with coroutine" }
@@ -493,13 +493,13 @@ class SuspendLambda2(
                         // Returns COROUTINE_SUSPENDED whatever listen returns, so this body
                         // finishes only when something later resumes this continuation. On that
                         // resume it yields Unit.
-                        coroutine_suspended
+                        suspended
                     }
                 }
             }
 
             11.toByte() -> {
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when {
                     started -> {
                         check(started) { "call to 'resume' before 'invoke' with coroutine" }
@@ -516,13 +516,13 @@ class SuspendLambda2(
                         WorkQueue.enqueue(queue, action, this)
                         // As in variant 10, the body always reports suspension here and completes
                         // only on a later resume.
-                        coroutine_suspended
+                        suspended
                     }
                 }
             }
 
             12.toByte() -> {
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when {
                     started -> {
                         check(started) { "call to 'resume' before 'invoke' with coroutine" }
@@ -535,8 +535,8 @@ class SuspendLambda2(
                         val gestureState = arg2 as GestureState
                         val callback = PairCallback(buttonState, gestureState, 24)
                         started = true
-                        if (detector.detect(callback, this) === coroutine_suspended) {
-                            return coroutine_suspended
+                        if (detector.detect(callback, this) === suspended) {
+                            return suspended
                         }
                     }
                 }
@@ -544,7 +544,7 @@ class SuspendLambda2(
             }
 
             13.toByte() -> {
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when {
                     started -> {
                         check(started) { "call to 'resume' before 'invoke' with coroutine" }
@@ -560,8 +560,8 @@ class SuspendLambda2(
                         val callback = arg2 as Function2<Any?, Any?, Any?>
                         val buttonState = gestureState.buttonState
                         started = true
-                        if (callback.invoke(buttonState, this) === coroutine_suspended) {
-                            return coroutine_suspended
+                        if (callback.invoke(buttonState, this) === suspended) {
+                            return suspended
                         }
                     }
                 }
@@ -569,7 +569,7 @@ class SuspendLambda2(
             }
 
             14.toByte() -> {
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 when {
                     started -> {
@@ -588,8 +588,8 @@ class SuspendLambda2(
                         val region = arg2 as Region
                         val block = PointerBlock(flow, ref, region, null)
                         started = true
-                        if (Coroutines.runInScope(pointerScope, block, this) === coroutine_suspended) {
-                            return coroutine_suspended
+                        if (Coroutines.runInScope(pointerScope, block, this) === suspended) {
+                            return suspended
                         }
                     }
                 }
@@ -597,7 +597,7 @@ class SuspendLambda2(
             }
 
             15.toByte() -> {
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when {
                     started -> {
                         check(started) { "call to 'resume' before 'invoke' with coroutine" }
@@ -613,8 +613,8 @@ class SuspendLambda2(
                         val animator = arg2 as FloatAnimator
                         val action = ScopedAction(animator, scope, 6)
                         started = true
-                        if (flow.collect(action, this) === coroutine_suspended) {
-                            return coroutine_suspended
+                        if (flow.collect(action, this) === suspended) {
+                            return suspended
                         }
                     }
                 }
@@ -622,7 +622,7 @@ class SuspendLambda2(
             }
 
             else -> {
-                val coroutine_suspended = COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when {
                     started -> {
                         check(started) { "call to 'resume' before 'invoke' with coroutine" }
@@ -638,8 +638,8 @@ class SuspendLambda2(
                         val context = scope.coroutineContext
                         val actionContext = ActionContext(state, context)
                         started = true
-                        if (block.invoke(actionContext, this) === coroutine_suspended) {
-                            return coroutine_suspended
+                        if (block.invoke(actionContext, this) === suspended) {
+                            return suspended
                         }
                     }
                 }
