@@ -90,14 +90,8 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
-                val started = this.started
                 if (started) {
-                    if (started) {
-                        Results.throwOnFailure(result)
-                    } else {
-                        Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
+                    Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
                     val logic = (target as ScrollHost).scrollLogic
@@ -138,14 +132,8 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
             1 -> {
-                val started = this.started
                 if (started) {
-                    if (started) {
-                        Results.throwOnFailure(result)
-                    } else {
-                        Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
+                    Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
                     val logic = (target as ScrollHost).scrollLogic
@@ -160,14 +148,8 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
             2 -> {
-                val started = this.started
                 if (started) {
-                    if (started) {
-                        Results.throwOnFailure(result)
-                    } else {
-                        Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
+                    Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
                     val logic = (target as ScrollHost).scrollLogic
@@ -181,14 +163,8 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 var outcome = result
-                val started = this.started
                 if (started) {
-                    if (started) {
-                        Results.throwOnFailure(outcome)
-                    } else {
-                        Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
+                    Results.throwOnFailure(outcome)
                 } else {
                     Results.throwOnFailure(outcome)
                     val velocity = this.velocity
@@ -201,14 +177,8 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             else -> {
-                val started = this.started
                 if (started) {
-                    if (started) {
-                        Results.throwOnFailure(result)
-                    } else {
-                        Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
+                    Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
                     val animator = target as FloatAnimator?
