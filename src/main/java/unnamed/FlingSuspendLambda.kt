@@ -85,7 +85,7 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         val priority = Trigger.UserInput
-        var unit: Any? = Unit
+        var returnValue: Any? = Unit
         val target = this.target
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
@@ -115,21 +115,21 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         outcome = overscroll.handleFling(flingVelocity, fling, this)
                         // Any result other than suspension is reduced to Unit.
                         if (outcome !== suspended) {
-                            outcome = unit
+                            outcome = returnValue
                         }
                     } else {
                         val direct = FlingStep(logic, this)
                         direct.velocity = flingVelocity
-                        outcome = direct.invokeSuspend(unit)
+                        outcome = direct.invokeSuspend(returnValue)
                         if (outcome !== suspended) {
-                            outcome = unit
+                            outcome = returnValue
                         }
                     }
                     if (outcome === suspended) {
-                        unit = suspended
+                        returnValue = suspended
                     }
                 }
-                return unit
+                return returnValue
             }
             1 -> {
                 if (started) {
@@ -142,10 +142,10 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val step = ScrollStep(this.velocity, null, 0.toByte())
                     this.started = true
                     if (logic.runScroll(priority, step, this) === suspended) {
-                        unit = suspended
+                        returnValue = suspended
                     }
                 }
-                return unit
+                return returnValue
             }
             2 -> {
                 if (started) {
@@ -156,10 +156,10 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val step = ScrollStep(this.velocity, null, 1.toByte())
                     this.started = true
                     if (logic.runScroll(priority, step, this) === suspended) {
-                        unit = suspended
+                        returnValue = suspended
                     }
                 }
-                return unit
+                return returnValue
             }
             3 -> {
                 var outcome = result
@@ -189,10 +189,10 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val spec = AnimationDefaults.spec
                     this.started = true
                     if (FloatAnimator.animateTo(animator, packed, spec, this) === suspended) {
-                        unit = suspended
+                        returnValue = suspended
                     }
                 }
-                return unit
+                return returnValue
             }
         }
     }
