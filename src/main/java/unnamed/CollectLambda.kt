@@ -36,14 +36,9 @@ class CollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val started = this.started
         val scope: PointerAwaitScope?
         var suspended: Any
         if (started) {
-            if (!started) {
-                Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
             scope = this.scope as PointerAwaitScope?
             Results.throwOnFailure(outcome)
         } else {
