@@ -18,7 +18,7 @@ interface ScrollHost {
 /** ScrollingLogic */
 interface GestureState {
     var scope: ActionScope?
-    val buttonState: ActionButtonState
+    val nestedScrollScope: ActionButtonState
     val orientation: Axis
     val overscrollEffect: OverscrollEffect?
     val state: PressState
@@ -33,9 +33,9 @@ interface OverscrollEffect {
 
 /** DefaultScrollableState (ScrollableState) */
 interface PressState {
-    val pressed: MutableValue
-    val runner: Any?
-    val mode: Any?
+    val scrolling: MutableValue
+    val mutex: Any?
+    val scrollScope: Any?
     fun canScrollForward(): Boolean
     fun canScrollBackward(): Boolean
 }
@@ -90,9 +90,9 @@ class PairCallback(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
 }
 
 /** MutatorMutex.mutateWith's body: runs the block with the scroll scope as its receiver. */
-class RunBlock(@JvmField val priority: Trigger, @JvmField val runner: Any?, @JvmField val block: SuspendLambda2, @JvmField val mode: Any?, completion: Continuation<*>?) :
+class RunBlock(@JvmField val priority: Trigger, @JvmField val mutex: Any?, @JvmField val block: SuspendLambda2, @JvmField val scrollScope: Any?, completion: Continuation<*>?) :
     Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = block.invoke(mode, continuation)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = block.invoke(scrollScope, continuation)
 }
 
 /** DragGestureNode */

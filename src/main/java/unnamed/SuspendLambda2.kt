@@ -302,26 +302,26 @@ class SuspendLambda2(
             }
 
             6.toByte() -> {
-                val pressed = (arg1 as PressState).pressed
+                val scrolling = (arg1 as PressState).scrolling
                 val suspended = COROUTINE_SUSPENDED
 
                 when {
                     started -> {
                         check(started) { "call to 'resume' before 'invoke' with coroutine" }
-                        // The pressed flag returns to false on every exit, whether by failure at
+                        // The scrolling flag returns to false on every exit, whether by failure at
                         // resume, a throw during the first call, or normal completion. It is true
                         // only while the callback runs.
                         try {
                             result.throwOnFailure()
                         } catch (e: Throwable) {
-                            pressed.setValue(false)
+                            scrolling.setValue(false)
                             throw e
                         }
                     }
                     else -> {
                         result.throwOnFailure()
                         val scope = arg0 as ActionScope
-                        pressed.setValue(true)
+                        scrolling.setValue(true)
                         try {
                             val callback = arg2 as Function2<Any?, Any?, Any?>
                             started = true
@@ -329,12 +329,12 @@ class SuspendLambda2(
                                 return suspended
                             }
                         } catch (e: Throwable) {
-                            pressed.setValue(false)
+                            scrolling.setValue(false)
                             throw e
                         }
                     }
                 }
-                pressed.setValue(false)
+                scrolling.setValue(false)
                 Unit
             }
 
@@ -347,17 +347,17 @@ class SuspendLambda2(
                     }
                     else -> {
                         result.throwOnFailure()
-                        val pressState = arg0 as PressState
-                        val runner = pressState.runner
-                        val mode = pressState.mode
-                        val trigger = arg1 as Trigger
+                        val scrollState = arg0 as PressState
+                        val mutex = scrollState.mutex
+                        val scrollScope = scrollState.scrollScope
+                        val priority = arg1 as Trigger
                         val callback = arg2 as Function2<*, *, *>
-                        // Builds a variant 6 body with pressState as arg1 and callback as arg2.
+                        // Builds a variant 6 body with scrollState as arg1 and callback as arg2.
                         // Its completion is null because invoke makes a fresh copy through create
                         // with the real continuation.
-                        val pressLambda = SuspendLambda2(pressState, callback, null, 6)
+                        val scrollBody = SuspendLambda2(scrollState, callback, null, 6)
                         started = true
-                        if (Preconditions.coroutineScope(RunBlock(trigger, runner, pressLambda, mode, null), this) === suspended) {
+                        if (Preconditions.coroutineScope(RunBlock(priority, mutex, scrollBody, scrollScope, null), this) === suspended) {
                             return suspended
                         }
                     }
@@ -530,10 +530,10 @@ class SuspendLambda2(
                     }
                     else -> {
                         result.throwOnFailure()
-                        val buttonState = arg0 as ActionButtonState
+                        val nestedScrollScope = arg0 as ActionButtonState
                         val detector = arg1 as Detector
-                        val gestureState = arg2 as GestureState
-                        val callback = PairCallback(buttonState, gestureState, 24)
+                        val logic = arg2 as GestureState
+                        val callback = PairCallback(nestedScrollScope, logic, 24)
                         started = true
                         if (detector.detect(callback, this) === suspended) {
                             return suspended
@@ -553,14 +553,14 @@ class SuspendLambda2(
                     else -> {
                         result.throwOnFailure()
                         val scope = arg0 as ActionScope
-                        val gestureState = arg1 as GestureState
-                        // The scope is stored on the gesture state before the callback runs, so it
+                        val logic = arg1 as GestureState
+                        // The scope is stored on the scroll logic before the callback runs, so it
                         // is already set while the callback executes.
-                        gestureState.scope = scope
+                        logic.scope = scope
                         val callback = arg2 as Function2<Any?, Any?, Any?>
-                        val buttonState = gestureState.buttonState
+                        val nestedScrollScope = logic.nestedScrollScope
                         started = true
-                        if (callback.invoke(buttonState, this) === suspended) {
+                        if (callback.invoke(nestedScrollScope, this) === suspended) {
                             return suspended
                         }
                     }
