@@ -60,8 +60,8 @@ class SuspendLambda2(
                         result.throwOnFailure()
                         val context = arg0 as ActionContext
                         val reader = StateReader(store, 0)
-                        val mover = Mover(reader, null)
-                        val flow = FlowWrapper(mover, 20)
+                        val builder = Mover(reader, null)
+                        val flow = FlowWrapper(builder, 20)
                         val state = arg2 as MutableValue
                         val collector = StoreCollector(context, store, state, 0)
 
@@ -608,8 +608,8 @@ class SuspendLambda2(
                         val scope = arg0 as CoroutineScope
                         val shakeSource = arg1 as ShakeSource
                         val reader = StateReader(shakeSource, 1)
-                        val mover = Mover(reader, null)
-                        val flow = FlowWrapper(mover, 20)
+                        val builder = Mover(reader, null)
+                        val flow = FlowWrapper(builder, 20)
                         val animator = arg2 as FloatAnimator
                         val action = ScopedAction(animator, scope, 6)
                         started = true
