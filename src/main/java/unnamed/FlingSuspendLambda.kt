@@ -85,19 +85,13 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         val priority = Trigger.UserInput
-        var unit: Any? = Unit
+        var returnValue: Any? = Unit
         val target = this.target
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
-                val started = this.started
                 if (started) {
-                    if (started) {
-                        Results.throwOnFailure(result)
-                    } else {
-                        Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
+                    Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
                     val logic = (target as ScrollHost).scrollLogic
@@ -121,31 +115,25 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         outcome = overscroll.handleFling(flingVelocity, fling, this)
                         // Any result other than suspension is reduced to Unit.
                         if (outcome !== suspended) {
-                            outcome = unit
+                            outcome = returnValue
                         }
                     } else {
                         val direct = FlingStep(logic, this)
                         direct.velocity = flingVelocity
-                        outcome = direct.invokeSuspend(unit)
+                        outcome = direct.invokeSuspend(returnValue)
                         if (outcome !== suspended) {
-                            outcome = unit
+                            outcome = returnValue
                         }
                     }
                     if (outcome === suspended) {
-                        unit = suspended
+                        returnValue = suspended
                     }
                 }
-                return unit
+                return returnValue
             }
             1 -> {
-                val started = this.started
                 if (started) {
-                    if (started) {
-                        Results.throwOnFailure(result)
-                    } else {
-                        Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
+                    Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
                     val logic = (target as ScrollHost).scrollLogic
@@ -154,41 +142,29 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val step = ScrollStep(this.velocity, null, 0.toByte())
                     this.started = true
                     if (logic.runScroll(priority, step, this) === suspended) {
-                        unit = suspended
+                        returnValue = suspended
                     }
                 }
-                return unit
+                return returnValue
             }
             2 -> {
-                val started = this.started
                 if (started) {
-                    if (started) {
-                        Results.throwOnFailure(result)
-                    } else {
-                        Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
+                    Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
                     val logic = (target as ScrollHost).scrollLogic
                     val step = ScrollStep(this.velocity, null, 1.toByte())
                     this.started = true
                     if (logic.runScroll(priority, step, this) === suspended) {
-                        unit = suspended
+                        returnValue = suspended
                     }
                 }
-                return unit
+                return returnValue
             }
             3 -> {
                 var outcome = result
-                val started = this.started
                 if (started) {
-                    if (started) {
-                        Results.throwOnFailure(outcome)
-                    } else {
-                        Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
+                    Results.throwOnFailure(outcome)
                 } else {
                     Results.throwOnFailure(outcome)
                     val velocity = this.velocity
@@ -201,14 +177,8 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             else -> {
-                val started = this.started
                 if (started) {
-                    if (started) {
-                        Results.throwOnFailure(result)
-                    } else {
-                        Unreachable.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
+                    Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
                     val animator = target as FloatAnimator?
@@ -219,10 +189,10 @@ class FlingSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val spec = AnimationDefaults.spec
                     this.started = true
                     if (FloatAnimator.animateTo(animator, packed, spec, this) === suspended) {
-                        unit = suspended
+                        returnValue = suspended
                     }
                 }
-                return unit
+                return returnValue
             }
         }
     }
