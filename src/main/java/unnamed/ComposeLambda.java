@@ -37,7 +37,7 @@ public final class ComposeLambda implements Function3 {
                 // Bits 1 and 2 (mask 6) say whether box changed. When the caller left them at 0,
                 // the composer is asked and 4 (changed) or 2 (same) is stored. Example: changed
                 // 16 with box unchanged gives dirty = 18.
-                int dirty = (changed & 6) == 0 ? changed | (composer.changed((Object) box) ? 4 : 2) : changed;
+                int dirty = (changed & 6) == 0 ? changed | (composer.changed(box) ? 4 : 2) : changed;
                 // The body is skipped only when dirty & 19 equals 18 and the composer allows skipping.
                 // Example: dirty = 18 gives 18 & 19 = 18, so it may skip. A changed box gives dirty = 20,
                 // and 20 & 19 = 16, so everything is emitted again. An odd dirty sets bit 0 and always
@@ -257,7 +257,7 @@ public final class ComposeLambda implements Function3 {
                         int greyStones = viewModel.greyStones.getInt();
                         // The dismiss callback is rebuilt when a different viewModel instance
                         // arrives, so it never holds a stale one.
-                        boolean viewModelChanged = composer.changedInstance((Object) viewModel);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object onCloseTutorial = composer.rememberedValue();
                         if (viewModelChanged || onCloseTutorial == ComposerKeys.EMPTY) {
                             onCloseTutorial = new ViewModelLambda(viewModel, (byte) 1);
@@ -295,7 +295,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.b box = (androidx.compose.foundation.layout.b) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                int dirty = (changed & 6) == 0 ? changed | (composer.changed((Object) box) ? 4 : 2) : changed;
+                int dirty = (changed & 6) == 0 ? changed | (composer.changed(box) ? 4 : 2) : changed;
                 if ((dirty & 19) != 18 || !composer.getSkipping()) {
                     HorizontalAlignment start = Alignments.start;
                     VerticalArrangement top = LayoutSetup.top;
@@ -499,7 +499,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.foundation.layout.b box = (androidx.compose.foundation.layout.b) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                int dirty = (changed & 6) == 0 ? changed | (composer.changed((Object) box) ? 4 : 2) : changed;
+                int dirty = (changed & 6) == 0 ? changed | (composer.changed(box) ? 4 : 2) : changed;
                 // Same change-bit rule as kind 0: skipped only when dirty & 19 equals 18 and skipping
                 // is allowed.
                 if ((dirty & 19) != 18 || !composer.getSkipping()) {
@@ -527,7 +527,7 @@ public final class ComposeLambda implements Function3 {
                     NodeSetter.set(composer, ComposeNodes.SET_MODIFIER, screenMaterialized);
                     // Rebuilt when the viewModel instance changes, so the back callback targets
                     // the current one.
-                    boolean viewModelChanged = composer.changedInstance((Object) viewModel);
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onBack = composer.rememberedValue();
                     if (viewModelChanged || onBack == ComposerKeys.EMPTY) {
                         onBack = new ViewModelLambda(viewModel, (byte) 7);
@@ -564,7 +564,7 @@ public final class ComposeLambda implements Function3 {
                     // Each row callback is rebuilt when either the viewModel instance or settings
                     // changes, so it captures the current pair. Each row uses a different kind
                     // code with the same pair.
-                    boolean playerChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    boolean playerChanged = composer.changedInstance(viewModel) | composer.changed(settings);
                     Object onPlayerColour = composer.rememberedValue();
                     if (playerChanged || onPlayerColour == ComposerKeys.EMPTY) {
                         onPlayerColour = new SettingsLambda(viewModel, settings, (byte) 10);
@@ -575,7 +575,7 @@ public final class ComposeLambda implements Function3 {
                     SettingsRows.ColourRow("Your discs", "You slide in from the left and the right.", playerColour, Side.PLAYER, playerMarks, (Function1) onPlayerColour, composer, 3126);
                     int computerColour = settings.computerColor;
                     boolean computerMarks = settings.directionMarks;
-                    boolean computerChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    boolean computerChanged = composer.changedInstance(viewModel) | composer.changed(settings);
                     Object onComputerColour = composer.rememberedValue();
                     if (computerChanged || onComputerColour == ComposerKeys.EMPTY) {
                         onComputerColour = new SettingsLambda(viewModel, settings, (byte) 11);
@@ -583,7 +583,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     SettingsRows.ColourRow("Computer's discs", "The computer slides in from the top and the bottom.", computerColour, Side.COMPUTER, computerMarks, (Function1) onComputerColour, composer, 3126);
                     boolean directionMarks = settings.directionMarks;
-                    boolean marksChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    boolean marksChanged = composer.changedInstance(viewModel) | composer.changed(settings);
                     Object onDirectionMarks = composer.rememberedValue();
                     if (marksChanged || onDirectionMarks == ComposerKeys.EMPTY) {
                         onDirectionMarks = new SettingsLambda(viewModel, settings, (byte) 1);
@@ -603,7 +603,7 @@ public final class ComposeLambda implements Function3 {
                         modeLabels.add(((Variant) modeIterator.next()).label);
                     }
                     int modeIndex = mode.ordinal();
-                    boolean modeChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    boolean modeChanged = composer.changedInstance(viewModel) | composer.changed(settings);
                     Object onMode = composer.rememberedValue();
                     if (modeChanged || onMode == ComposerKeys.EMPTY) {
                         onMode = new SettingsLambda(viewModel, settings, (byte) 2);
@@ -628,7 +628,7 @@ public final class ComposeLambda implements Function3 {
                     if (greyIndex < 0) {
                         greyIndex = 0;
                     }
-                    boolean greyChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    boolean greyChanged = composer.changedInstance(viewModel) | composer.changed(settings);
                     Object onGreyStones = composer.rememberedValue();
                     if (greyChanged || onGreyStones == ComposerKeys.EMPTY) {
                         onGreyStones = new OptionLambda(viewModel, settings, greyOptions, (byte) 2);
@@ -648,7 +648,7 @@ public final class ComposeLambda implements Function3 {
                     if (pointIndex < 0) {
                         pointIndex = 0;
                     }
-                    boolean pointsChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    boolean pointsChanged = composer.changedInstance(viewModel) | composer.changed(settings);
                     Object onPoints = composer.rememberedValue();
                     if (pointsChanged || onPoints == ComposerKeys.EMPTY) {
                         onPoints = new SettingsLambda(viewModel, settings, (byte) 3);
@@ -665,7 +665,7 @@ public final class ComposeLambda implements Function3 {
                         firstLabels.add(((FirstMove) firstIterator.next()).label);
                     }
                     int firstMoveIndex = settings.firstMove.ordinal();
-                    boolean firstChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    boolean firstChanged = composer.changedInstance(viewModel) | composer.changed(settings);
                     Object onFirstMove = composer.rememberedValue();
                     if (firstChanged || onFirstMove == ComposerKeys.EMPTY) {
                         onFirstMove = new SettingsLambda(viewModel, settings, (byte) 4);
@@ -673,7 +673,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     SettingsRows.OptionSelector(firstLabels, firstMoveIndex, (Function1) onFirstMove, composer, 0);
                     boolean preview = settings.preview;
-                    boolean previewChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    boolean previewChanged = composer.changedInstance(viewModel) | composer.changed(settings);
                     Object onPreview = composer.rememberedValue();
                     if (previewChanged || onPreview == ComposerKeys.EMPTY) {
                         onPreview = new SettingsLambda(viewModel, settings, (byte) 5);
@@ -681,7 +681,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     SettingsRows.SwitchRow("Preview before moving", "Tap an arrow once to see where your disc goes and what falls off; tap it again to play. A swipe always plays at once.", preview, (Function1) onPreview, composer, 54);
                     boolean showLastMove = settings.lastMove;
-                    boolean lastMoveChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    boolean lastMoveChanged = composer.changedInstance(viewModel) | composer.changed(settings);
                     Object onLastMove = composer.rememberedValue();
                     if (lastMoveChanged || onLastMove == ComposerKeys.EMPTY) {
                         onLastMove = new SettingsLambda(viewModel, settings, (byte) 6);
@@ -694,7 +694,7 @@ public final class ComposeLambda implements Function3 {
                     // callback are the only inputs that change the setting.
                     int slidingTime = settings.slideMs;
                     int sliderColour = settings.playerColor;
-                    boolean slidingChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    boolean slidingChanged = composer.changedInstance(viewModel) | composer.changed(settings);
                     Object onSlidingTime = composer.rememberedValue();
                     if (slidingChanged || onSlidingTime == ComposerKeys.EMPTY) {
                         onSlidingTime = new SettingsLambda(viewModel, settings, (byte) 7);
@@ -702,7 +702,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     SettingsRows.SlidingTimeRow(slidingTime, sliderColour, (Function1) onSlidingTime, composer, 0);
                     boolean vibration = settings.haptics;
-                    boolean vibrationChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    boolean vibrationChanged = composer.changedInstance(viewModel) | composer.changed(settings);
                     Object onVibration = composer.rememberedValue();
                     if (vibrationChanged || onVibration == ComposerKeys.EMPTY) {
                         onVibration = new SettingsLambda(viewModel, settings, (byte) 8);
@@ -710,7 +710,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     SettingsRows.SwitchRow("Vibration", "A short tick when a disc slides in, a longer one when a disc falls off.", vibration, (Function1) onVibration, composer, 54);
                     boolean keepScreenOn = settings.screenOn;
-                    boolean screenChanged = composer.changedInstance((Object) viewModel) | composer.changed((Object) settings);
+                    boolean screenChanged = composer.changedInstance(viewModel) | composer.changed(settings);
                     Object onKeepScreenOn = composer.rememberedValue();
                     if (screenChanged || onKeepScreenOn == ComposerKeys.EMPTY) {
                         onKeepScreenOn = new SettingsLambda(viewModel, settings, (byte) 9);
