@@ -222,7 +222,7 @@ public final class ComposeLambda implements Function3 {
                     // not yet saved. Once resultSaved turns true, the dialog leaves the
                     // composition even though the finished game is still there.
                     GameResult result = viewModel.getResult();
-                    if (result != null && !((Boolean) viewModel.resultAcknowledged.getValue()).booleanValue()) {
+                    if (result != null && !(Boolean) viewModel.resultAcknowledged.getValue()) {
                         composer.startReplaceableGroup(-363164977);
                         GameOverlay.ResultDialog(viewModel, result, composer, 0);
                     } else {
@@ -234,7 +234,7 @@ public final class ComposeLambda implements Function3 {
                     composer.endGroup(false);
                     // The menu dialog follows menuOpen directly. Its close callback is remembered
                     // once with the same menuOpen.
-                    if (((Boolean) menuOpen.getValue()).booleanValue()) {
+                    if ((Boolean) menuOpen.getValue()) {
                         composer.startReplaceableGroup(-363163454);
                         Object onCloseMenu = composer.rememberedValue();
                         if (onCloseMenu == ComposerKeys.EMPTY) {
