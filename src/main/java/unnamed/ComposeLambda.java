@@ -219,7 +219,7 @@ public final class ComposeLambda implements Function3 {
                         composer.endGroup(false);
                     }
                     // The result dialog shows only while a finished game exists and its result is
-                    // not yet saved. Once resultSaved turns true, the dialog leaves the
+                    // not yet saved. Once resultAcknowledged turns true, the dialog leaves the
                     // composition even though the finished game is still there.
                     GameResult result = viewModel.getResult();
                     if (result != null && !(Boolean) viewModel.resultAcknowledged.getValue()) {
@@ -616,9 +616,9 @@ public final class ComposeLambda implements Function3 {
                     // count.
                     List greyOptions = CollectionsKt.listOf(new Integer[]{0, 2, 3});
                     ArrayList greyLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(greyOptions, 10));
-                    Iterator it = greyOptions.iterator();
-                    while (it.hasNext()) {
-                        int greyCount = ((Number) it.next()).intValue();
+                    Iterator greyIterator = greyOptions.iterator();
+                    while (greyIterator.hasNext()) {
+                        int greyCount = ((Number) greyIterator.next()).intValue();
                         greyLabels.add(greyCount == 0 ? "Off" : String.valueOf(greyCount));
                     }
                     // A stored count not in the list, such as 1, gives -1 from indexOf. The
@@ -643,7 +643,7 @@ public final class ComposeLambda implements Function3 {
                     for (Number number : (Iterable<Number>) pointOptions) {
                         pointLabels.add(String.valueOf(number.intValue()));
                     }
-                    // A pointsToWin not among the options shows the first option as selected.
+                    // A target not among the options shows the first option as selected.
                     int pointIndex = Leaderboard.TARGETS.indexOf(settings.target);
                     if (pointIndex < 0) {
                         pointIndex = 0;
@@ -657,8 +657,8 @@ public final class ComposeLambda implements Function3 {
                     SettingsRows.OptionSelector(pointLabels, pointIndex, (Function1) onPoints, composer, 0);
                     SettingsRows.Description("Who goes first", "\"Take turns\": you and the computer start every other game.", composer, 54);
                     EnumEntries firstEntries = FirstMove.ENTRIES;
-                    // Same rule as the game mode list: labels are in enum order, so the modeIndex of
-                    // firstPlayer is the selected index.
+                    // Same rule as the game mode list: labels are in enum order, so the ordinal of
+                    // firstMove is the selected index.
                     ArrayList firstLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstEntries, 10));
                     Iterator firstIterator = firstEntries.iterator();
                     while (firstIterator.hasNext()) {
@@ -740,7 +740,7 @@ public final class ComposeLambda implements Function3 {
                     CompositionKey typeLocal = TypeStyles.LOCAL;
                     TypeStyle titleStyle = ((ThemeValues) composer.consume(typeLocal)).titleStyle;
                     CompositionKey colourLocal = ColorLocals.LOCAL;
-                    // The text colours and settings are read from the composition locals each time,
+                    // The text colours and styles are read from the composition locals each time,
                     // so they follow the current theme.
                     TextBuilder.Text("Privacy", null, ((ColorPalette) composer.consume(colourLocal)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
                     TypeStyle bodyStyle = ((ThemeValues) composer.consume(typeLocal)).bodyStyle;
