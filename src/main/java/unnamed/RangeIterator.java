@@ -70,7 +70,6 @@ public final class RangeIterator implements Iterator, KMappedMarker {
             return;
         }
         if (searchIndex > text.length()) {
-            Object emptyRange = IntRange.Companion.getEMPTY();
             int first = this.matchEnd;
             int last = text.length() - 1;
             IntRange range = new IntRange(first, last);
@@ -82,7 +81,6 @@ public final class RangeIterator implements Iterator, KMappedMarker {
             // when none is left.
             IntPair match = (IntPair) ((Function2) input.finder).invoke(text, this.searchIndex);
             if (match == null) {
-                Object emptyRange = IntRange.Companion.getEMPTY();
                 int first = this.matchEnd;
                 int last = text.length() - 1;
                 range = new IntRange(first, last);
