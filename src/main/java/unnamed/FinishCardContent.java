@@ -98,10 +98,9 @@ public final class FinishCardContent implements Function3 {
             int playerScore = game.playerScore;
             int targetScore = game.target;
             int stars = game.stars;
-            Variant classic = Variant.CLASSIC;
             // The classic variant adds no prefix, e.g. "<level> • first to 7"; other variants give
             // "<variant> • <level> • first to 7".
-            String variantPrefix = variant == classic ? "" : variant.label.concat(" \u2022 ");
+            String variantPrefix = variant == Variant.CLASSIC ? "" : variant.label.concat(" \u2022 ");
             String levelLabel = game.level.label;
             String summary = new StringBuilder(variantPrefix).append(levelLabel).append(" \u2022 first to ")
                     .append(targetScore).toString();
