@@ -291,9 +291,8 @@ public final class FinishCardContent implements Function3 {
                 composer.updateRememberedValue(ref);
                 restartAction = ref;
             }
-            Function0 restart = (Function0) restartAction;
             FillElement fillWidth = androidx.compose.foundation.layout.d.a;
-            UiHelpers.primaryButton(restart, fillWidth, false, null, null, null, null, null,
+            UiHelpers.primaryButton((Function0) restartAction, fillWidth, false, null, null, null, null, null,
                     GameOverlay.restartContent, composer, 805306416, 508);
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleAction = composer.rememberedValue();
