@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.Unit;
-import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -207,10 +206,8 @@ public final class TutorialContent implements Function3 {
             // Group around the level list, closed by composer.endGroup(false) below, so the number of
             // lines the loop emits can vary.
             composer.startReplaceableGroup(-172388872);
-            EnumEntries levels = Difficulty.ENTRIES;
-            levels.getClass();
             // Walks Difficulty.ENTRIES, one bullet line per entry.
-            Iterator iterator = levels.iterator();
+            Iterator iterator = Difficulty.ENTRIES.iterator();
             while(iterator.hasNext()) {
                 Difficulty level = (Difficulty)iterator.next();
                 String name = level.label;
