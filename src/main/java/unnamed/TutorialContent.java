@@ -179,30 +179,19 @@ public final class TutorialContent implements Function3 {
             BoardGameUi.BulletLine(gapLine, composer, 6);
             String columnsLine = "Only you push rows and only the computer pushes columns. But every disc you slide in also lands in a column: filling up your rows fills up the computer\'s columns too. Before you complete a column, check which disc ends up at its top and bottom.";
             BoardGameUi.BulletLine(columnsLine, composer, 6);
-            String greyTitle = "Grey cross stones (optional)";
-            BoardGameUi.SectionTitle(greyTitle, composer, 6);
+            BoardGameUi.SectionTitle("Grey cross stones (optional)", composer, 6);
 
             TextBuilder.Text("Switch them on in Settings: 2 or 3 per side, in both game modes.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, (((ThemeValues) composer.consume(typeLocal)).smallStyle), composer, 6, 0, 65534);
-            String greyButtonLine = "Tap the Grey button (\u2715) and then an arrow: instead of your own disc you slide in a grey stone. It belongs to nobody and slides like any disc.";
-            BoardGameUi.BulletLine(greyButtonLine, composer, 6);
-            String greyStaysLine = "When a push would knock a grey stone off the far edge, it stays put: the disc next to it slips past it and falls off, and nobody gets a point. The dots on the stone show how often it can still do that (3 times).";
-            BoardGameUi.BulletLine(greyStaysLine, composer, 6);
-            String greyFallsLine = "The 4th time, the grey stone itself falls off, again without a point.";
-            BoardGameUi.BulletLine(greyFallsLine, composer, 6);
-            String greyUseLine = "Use one to protect a corner or an edge where your own discs are in danger.";
-            BoardGameUi.BulletLine(greyUseLine, composer, 6);
-            String controlsTitle = "Controls";
-            BoardGameUi.SectionTitle(controlsTitle, composer, 6);
-            String tapLine = "Tap an arrow at the left or right of a row. With \"Preview before moving\" on, the first tap shows where your disc goes, which discs move and what falls off (+1 green, \u22121 red). Tap the same arrow again to play.";
-            BoardGameUi.BulletLine(tapLine, composer, 6);
-            String swipeLine = "Or swipe along a row: swipe to the right to come in from the left, to the left to come in from the right. A swipe plays at once.";
-            BoardGameUi.BulletLine(swipeLine, composer, 6);
-            String computerSlotLine = "The computer\'s chosen slot lights up just before its disc comes in. A ring marks the last disc that came in.";
-            BoardGameUi.BulletLine(computerSlotLine, composer, 6);
-            String undoLine = "Undo takes back your last move and the computer\'s answer. Hints show a good move (the arrow glows green).";
-            BoardGameUi.BulletLine(undoLine, composer, 6);
-            String levelsTitle = "Levels";
-            BoardGameUi.SectionTitle(levelsTitle, composer, 6);
+            BoardGameUi.BulletLine("Tap the Grey button (\u2715) and then an arrow: instead of your own disc you slide in a grey stone. It belongs to nobody and slides like any disc.", composer, 6);
+            BoardGameUi.BulletLine("When a push would knock a grey stone off the far edge, it stays put: the disc next to it slips past it and falls off, and nobody gets a point. The dots on the stone show how often it can still do that (3 times).", composer, 6);
+            BoardGameUi.BulletLine("The 4th time, the grey stone itself falls off, again without a point.", composer, 6);
+            BoardGameUi.BulletLine("Use one to protect a corner or an edge where your own discs are in danger.", composer, 6);
+            BoardGameUi.SectionTitle("Controls", composer, 6);
+            BoardGameUi.BulletLine("Tap an arrow at the left or right of a row. With \"Preview before moving\" on, the first tap shows where your disc goes, which discs move and what falls off (+1 green, \u22121 red). Tap the same arrow again to play.", composer, 6);
+            BoardGameUi.BulletLine("Or swipe along a row: swipe to the right to come in from the left, to the left to come in from the right. A swipe plays at once.", composer, 6);
+            BoardGameUi.BulletLine("The computer\'s chosen slot lights up just before its disc comes in. A ring marks the last disc that came in.", composer, 6);
+            BoardGameUi.BulletLine("Undo takes back your last move and the computer\'s answer. Hints show a good move (the arrow glows green).", composer, 6);
+            BoardGameUi.SectionTitle("Levels", composer, 6);
             // Group around the level list, closed by composer.endGroup(false) below, so the number of
             // lines the loop emits can vary.
             composer.startReplaceableGroup(-172388872);
@@ -224,12 +213,9 @@ public final class TutorialContent implements Function3 {
             }
 
             composer.endGroup(false);
-            String levelTestLine = "In tests every level beat the level below it in 77\u2013100% of the games.";
-            BoardGameUi.BulletLine(levelTestLine, composer, 6);
-            String scoresTitle = "Top 10 and stars";
-            BoardGameUi.SectionTitle(scoresTitle, composer, 6);
-            String listsLine = "Per game mode, level and target there are three lists: biggest win (points difference), fastest win and fewest moves.";
-            BoardGameUi.BulletLine(listsLine, composer, 6);
+            BoardGameUi.BulletLine("In tests every level beat the level below it in 77\u2013100% of the games.", composer, 6);
+            BoardGameUi.SectionTitle("Top 10 and stars", composer, 6);
+            BoardGameUi.BulletLine("Per game mode, level and target there are three lists: biggest win (points difference), fastest win and fewest moves.", composer, 6);
             BoardGameUi.BulletLine("Only wins without hints and without undo count for the lists.", composer, 6);
             BoardGameUi.BulletLine("\u2605 for a win, \u2605 for winning by at least half the target, \u2605 for no hints and no undo.", composer, 6);
             BoardGameUi.SectionTitle("Tips", composer, 6);
