@@ -127,10 +127,8 @@ public final class FinishCardContent implements Function3 {
             NodeSetter.set(composer, setModifier, scoreMaterialized);
             Settings settings = this.settings;
             Widgets.disc(settings.playerColor, 34.0F, Side.PLAYER, 3, null, composer, 3504);
-            String playerScoreText = String.valueOf(playerScore);
-            long scoreSize = Units.sp(40);
             Weight bold = Weight.BOLD;
-            TextBuilder.Text(playerScoreText, null, 0L, scoreSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
+            TextBuilder.Text(String.valueOf(playerScore), null, 0L, Units.sp(40), bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131030);
             long separatorSize = Units.sp(32);
             TextBuilder.Text(":", null, ((ColorPalette) composer.consume(colorsLocal)).mutedText, separatorSize,
