@@ -27,13 +27,13 @@ public final class DragState {
                 rememberedValue = StateFactory.mutableValue(null, EqualityPolicy.STRUCTURAL);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue boolState = (MutableValue) rememberedValue;
+            MutableValue state = (MutableValue) rememberedValue;
             if (((Boolean) this.enabled.getValue()).booleanValue() || ((Boolean) this.visible.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(1719915818);
                 boolean transitionChanged = composer.changed(this);
                 Object effect = composer.rememberedValue();
                 if (transitionChanged || effect == emptyMarker) {
-                    effect = new TaskCoroutine(boolState, this, null);
+                    effect = new TaskCoroutine(state, this, null);
                     composer.updateRememberedValue(effect);
                 }
                 UiCalls.launchEffect(composer, (Function2) effect, this);
