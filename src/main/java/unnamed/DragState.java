@@ -28,7 +28,7 @@ public final class DragState {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableValue state = (MutableValue) rememberedValue;
-            if (((Boolean) this.enabled.getValue()).booleanValue() || ((Boolean) this.visible.getValue()).booleanValue()) {
+            if ((Boolean) this.enabled.getValue() || (Boolean) this.visible.getValue()) {
                 composer.startReplaceableGroup(1719915818);
                 boolean transitionChanged = composer.changed(this);
                 Object effect = composer.rememberedValue();
