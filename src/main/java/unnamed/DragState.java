@@ -9,9 +9,8 @@ public final class DragState {
     public final MutableValue visible;
 
     public DragState() {
-        Boolean bool = Boolean.FALSE;
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-        this.visible = StateFactory.mutableValue(bool, policy);
+        this.visible = StateFactory.mutableValue(Boolean.FALSE, policy);
         this.startTimeNanos = Long.MIN_VALUE;
         this.enabled = StateFactory.mutableValue(Boolean.TRUE, policy);
     }
