@@ -13,7 +13,7 @@ public final class TransformBlock extends Lambda<Object> implements Function1<Ob
 
     /**
      * This constructor fixes tag 1 (centring) and, unlike the other constructor, takes offsetX
-     * before predicate.
+     * before placeable.
      */
     public TransformBlock(int offsetX, MeasuredItem placeable, int offsetY) {
         super(1);
