@@ -9,9 +9,8 @@ public final class DragState {
     public final MutableValue visible;
 
     public DragState() {
-        Boolean bool = Boolean.FALSE;
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-        this.visible = StateFactory.mutableValue(bool, policy);
+        this.visible = StateFactory.mutableValue(Boolean.FALSE, policy);
         this.startTimeNanos = Long.MIN_VALUE;
         this.enabled = StateFactory.mutableValue(Boolean.TRUE, policy);
     }
@@ -27,13 +26,13 @@ public final class DragState {
                 rememberedValue = StateFactory.mutableValue(null, EqualityPolicy.STRUCTURAL);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue boolState = (MutableValue) rememberedValue;
-            if (((Boolean) this.enabled.getValue()).booleanValue() || ((Boolean) this.visible.getValue()).booleanValue()) {
+            MutableValue state = (MutableValue) rememberedValue;
+            if ((Boolean) this.enabled.getValue() || (Boolean) this.visible.getValue()) {
                 composer.startReplaceableGroup(1719915818);
                 boolean transitionChanged = composer.changed(this);
                 Object effect = composer.rememberedValue();
                 if (transitionChanged || effect == emptyMarker) {
-                    effect = new TaskCoroutine(boolState, this, null);
+                    effect = new TaskCoroutine(state, this, null);
                     composer.updateRememberedValue(effect);
                 }
                 UiCalls.launchEffect(composer, (Function2) effect, this);

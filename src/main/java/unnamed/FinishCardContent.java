@@ -98,10 +98,9 @@ public final class FinishCardContent implements Function3 {
             int playerScore = game.playerScore;
             int targetScore = game.target;
             int stars = game.stars;
-            Variant classic = Variant.CLASSIC;
             // The classic variant adds no prefix, e.g. "<level> • first to 7"; other variants give
             // "<variant> • <level> • first to 7".
-            String variantPrefix = variant == classic ? "" : variant.label.concat(" \u2022 ");
+            String variantPrefix = variant == Variant.CLASSIC ? "" : variant.label.concat(" \u2022 ");
             String levelLabel = game.level.label;
             String summary = new StringBuilder(variantPrefix).append(levelLabel).append(" \u2022 first to ")
                     .append(targetScore).toString();
@@ -128,10 +127,8 @@ public final class FinishCardContent implements Function3 {
             NodeSetter.set(composer, setModifier, scoreMaterialized);
             Settings settings = this.settings;
             Widgets.disc(settings.playerColor, 34.0F, Side.PLAYER, 3, null, composer, 3504);
-            String playerScoreText = String.valueOf(playerScore);
-            long scoreSize = Units.sp(40);
             Weight bold = Weight.BOLD;
-            TextBuilder.Text(playerScoreText, null, 0L, scoreSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
+            TextBuilder.Text(String.valueOf(playerScore), null, 0L, Units.sp(40), bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131030);
             long separatorSize = Units.sp(32);
             TextBuilder.Text(":", null, ((ColorPalette) composer.consume(colorsLocal)).mutedText, separatorSize,
@@ -292,9 +289,8 @@ public final class FinishCardContent implements Function3 {
                 composer.updateRememberedValue(ref);
                 restartAction = ref;
             }
-            Function0 restart = (Function0) restartAction;
             FillElement fillWidth = androidx.compose.foundation.layout.d.a;
-            UiHelpers.primaryButton(restart, fillWidth, false, null, null, null, null, null,
+            UiHelpers.primaryButton((Function0) restartAction, fillWidth, false, null, null, null, null, null,
                     GameOverlay.restartContent, composer, 805306416, 508);
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleAction = composer.rememberedValue();
