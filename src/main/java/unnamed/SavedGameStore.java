@@ -19,12 +19,12 @@ public final class SavedGameStore {
     }
 
     public final SavedGame loadSavedGame() {
-        String string = this.prefs.sharedPreferences.getString("saved_game", null);
-        if (string == null) {
+        String encoded = this.prefs.sharedPreferences.getString("saved_game", null);
+        if (encoded == null) {
             return null;
         }
         try {
-            List parts = StringsKt.split(string, new char[]{'\n'}, false, 0);
+            List parts = StringsKt.split(encoded, new char[]{'\n'}, false, 0);
             if (!Intrinsics.areEqual(parts.get(0), "save-p1") && !Intrinsics.areEqual(parts.get(0), "save-p2") && !Intrinsics.areEqual(parts.get(0), "save-p3")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -37,11 +37,11 @@ public final class SavedGameStore {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             Side starter = Side.valueOf((String) parts.get(3));
-            List seats = EmptyList.INSTANCE;
+            List moves = EmptyList.INSTANCE;
             if (parts.size() > 7 && ((CharSequence) parts.get(7)).length() > 0) {
-                Iterable<String> seatParts = StringsKt.split((CharSequence) parts.get(7), new char[]{','}, false, 0);
-                seats = new ArrayList(CollectionsKt.collectionSizeOrDefault(seatParts, 10));
-                for (String token : seatParts) {
+                Iterable<String> moveTokens = StringsKt.split((CharSequence) parts.get(7), new char[]{','}, false, 0);
+                moves = new ArrayList(CollectionsKt.collectionSizeOrDefault(moveTokens, 10));
+                for (String token : moveTokens) {
                     char letter = token.charAt(0);
                     Side side = letter != 'C' ? letter != 'P' ? null : Side.PLAYER : Side.COMPUTER;
                     if (side == null) {
@@ -51,12 +51,12 @@ public final class SavedGameStore {
                     if (-1 > move || move >= 32) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    seats.add(new MoveRecord(side, move));
+                    moves.add(new MoveRecord(side, move));
                 }
             }
-            SavedGame saved = new SavedGame(level, target, starter, seats, Long.parseLong((String) parts.get(4)), Integer.parseInt((String) parts.get(5)), Integer.parseInt((String) parts.get(6)), mode, seed, grey);
-            ArrayList states = GameRules.replay(target, starter, seats, mode, seed, grey);
-            if (states == null || ((Board) CollectionsKt.last(states)).isOver()) {
+            SavedGame saved = new SavedGame(level, target, starter, moves, Long.parseLong((String) parts.get(4)), Integer.parseInt((String) parts.get(5)), Integer.parseInt((String) parts.get(6)), mode, seed, grey);
+            ArrayList boards = GameRules.replay(target, starter, moves, mode, seed, grey);
+            if (boards == null || ((Board) CollectionsKt.last(boards)).isOver()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             return saved;
@@ -65,8 +65,8 @@ public final class SavedGameStore {
         }
     }
 
-    public final void saveGame(SavedGame gameResult) {
-        String encoded = gameResult != null ? "save-p3\n" + gameResult.level.name() + "\n" + gameResult.target + "\n" + gameResult.starter.name() + "\n" + gameResult.elapsed + "\n" + gameResult.hints + "\n" + gameResult.undos + "\n" + CollectionsKt.joinToString(gameResult.moves, ",", "", "", -1, "...", new ElementFormatter((byte) 19)) + "\n" + gameResult.mode.name() + "\n" + gameResult.seed + "\n" + gameResult.grey : null;
+    public final void saveGame(SavedGame game) {
+        String encoded = game != null ? "save-p3\n" + game.level.name() + "\n" + game.target + "\n" + game.starter.name() + "\n" + game.elapsed + "\n" + game.hints + "\n" + game.undos + "\n" + CollectionsKt.joinToString(game.moves, ",", "", "", -1, "...", new ElementFormatter((byte) 19)) + "\n" + game.mode.name() + "\n" + game.seed + "\n" + game.grey : null;
         SharedPreferences sharedPreferences = this.prefs.sharedPreferences;
         if (encoded == null) {
             sharedPreferences.edit().remove("saved_game").apply();
@@ -76,13 +76,13 @@ public final class SavedGameStore {
     }
 
     public final ArrayList loadScores() {
-        String string = this.prefs.sharedPreferences.getString("scores", "");
-        Iterable<String> lines = StringsKt.split(string != null ? string : "", new char[]{'\n'}, false, 0);
+        String encoded = this.prefs.sharedPreferences.getString("scores", "");
+        Iterable<String> lines = StringsKt.split(encoded != null ? encoded : "", new char[]{'\n'}, false, 0);
         ArrayList scores = new ArrayList();
-        for (String str : lines) {
+        for (String line : lines) {
             ScoreEntry entry = null;
             try {
-                List fields = StringsKt.split(str, new char[]{';'}, false, 0);
+                List fields = StringsKt.split(line, new char[]{';'}, false, 0);
                 if (fields.size() == 7 || fields.size() == 8) {
                     entry = new ScoreEntry(Difficulty.valueOf((String) fields.get(0)), Integer.parseInt((String) fields.get(1)), Integer.parseInt((String) fields.get(2)), Integer.parseInt((String) fields.get(3)), Long.parseLong((String) fields.get(4)), Integer.parseInt((String) fields.get(5)), Long.parseLong((String) fields.get(6)), fields.size() == 8 ? Variant.valueOf((String) fields.get(7)) : Variant.CLASSIC);
                 }
@@ -95,8 +95,8 @@ public final class SavedGameStore {
         return scores;
     }
 
-    public final void saveScores(List list) {
-        String encoded = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", new ElementFormatter((byte) 6));
+    public final void saveScores(List scores) {
+        String encoded = CollectionsKt.joinToString(scores, "\n", "", "", -1, "...", new ElementFormatter((byte) 6));
         this.prefs.sharedPreferences.edit().putString("scores", encoded).apply();
     }
 }
