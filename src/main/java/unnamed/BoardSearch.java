@@ -12,8 +12,8 @@ import kotlin.random.Random;
  */
 public final class BoardSearch {
     public long nodeCount;
-    public final Object selector;
-    public final Object rowBuffer;
+    public final Random selector;
+    public final int[] rowBuffer;
 
     public BoardSearch() {
         this.selector = Random.Default;
@@ -44,8 +44,8 @@ public final class BoardSearch {
             int first = 0;
             int last = 0;
             for (int col = 0; col < 8; col++) {
-                // PLAYER reads row-major (row * 8
-                // + col) and the other side reads column row (row + col * 8).
+                // PLAYER reads row-major (row * 8 + col) and the other side column-major
+                // (row + col * 8).
                 int idx = (side == Side.PLAYER)
                         ? row * 8 + col
                         : row + col * 8;
@@ -84,7 +84,7 @@ public final class BoardSearch {
             scores = new ArrayList<>();
             int bestAtDepth = bestFound;
             for (int move : moves) {
-                Board child = board.play(move, (int[]) this.rowBuffer);
+                Board child = board.play(move, this.rowBuffer);
                 if (child == null) continue;
                 Side opp = mover.opponent();
                 // The child's beta puts this move's floor at bestAtDepth - tieTolerance - 1. Moves
@@ -105,8 +105,8 @@ public final class BoardSearch {
             if (scores.size() > 1) CollectionsKt.sortWith(scores, new ScoreComparator((byte) 5));
 
             // Scored moves first in score order, then the unscored moves in their previous order
-            List<Integer> fullTop = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scores, 10));
-            for (IntPair p : scores) fullTop.add(((Number) p.first).intValue());
+            List<Integer> scoredMoves = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scores, 10));
+            for (IntPair p : scores) scoredMoves.add(((Number) p.first).intValue());
             List<Integer> remaining = new ArrayList<>();
             for (Integer move : moves) {
                 boolean scored = false;
@@ -119,17 +119,17 @@ public final class BoardSearch {
                 if (!scored) remaining.add(move);
             }
             int top = ((Number) scores.get(0).second).intValue();
-            ArrayList<IntPair>  newMoves = new ArrayList();
+            ArrayList<IntPair> nearBest = new ArrayList();
             // Example: with top 120 and tieTolerance 5, every move scoring 115 or more is kept.
-            for (IntPair p : scores) if (((Number) p.second).intValue() >= top - tieTolerance) newMoves.add(p);
-            List<Integer> orderedByScore = new ArrayList(CollectionsKt.collectionSizeOrDefault(newMoves, 10));
-            for (IntPair p : newMoves) orderedByScore.add(((Number) p.first).intValue());
-            bestMove = (Integer) CollectionsKt.random(orderedByScore, (Random) this.selector);
+            for (IntPair p : scores) if (((Number) p.second).intValue() >= top - tieTolerance) nearBest.add(p);
+            List<Integer> candidates = new ArrayList(CollectionsKt.collectionSizeOrDefault(nearBest, 10));
+            for (IntPair p : nearBest) candidates.add(((Number) p.first).intValue());
+            bestMove = CollectionsKt.random(candidates, this.selector);
             // A score of 1000000 or more is a forced win, so searching deeper cannot change the
             // choice.
             if (top >= 1000000 || timeLimited || depth == maxDepth) break;
             // continue to next depth with reordered moves
-            moves = CollectionsKt.plus(fullTop, remaining);
+            moves = CollectionsKt.plus(scoredMoves, remaining);
         }
         return bestMove;
     }
@@ -163,7 +163,7 @@ public final class BoardSearch {
         // With no special moves only move indices 0 to 15 are tried, otherwise all 32.
         int moveLimit = (board.specialMoves(side) <= 0) ? 16 : 32;
         for (int move = 0; move < moveLimit; move++) {
-            Board child = board.play(move, (int[]) this.rowBuffer);
+            Board child = board.play(move, this.rowBuffer);
             if (child != null) children.add(child);
         }
         if (children.size() > 1) {
@@ -213,9 +213,9 @@ public final class BoardSearch {
                 int idx = (side == Side.PLAYER)
                         ? (line >> 1) * 8 + (backward == 1 ? 7 - col : col)
                         : (line >> 1) + (backward == 1 ? 7 - col : col) * 8;
-                ((int[]) this.rowBuffer)[col] = board.cells[idx];
+                this.rowBuffer[col] = board.cells[idx];
             }
-            IntPair result = GameRules.resolveLine((int[]) this.rowBuffer, ownDisc, null, board.mode);
+            IntPair result = GameRules.resolveLine(this.rowBuffer, ownDisc, null, board.mode);
             if (result != null) {
                 int fallenDisc = ((Number) result.first).intValue();
                 if (fallenDisc == side.opponent().disc) stable++;
