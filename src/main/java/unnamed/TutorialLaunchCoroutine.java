@@ -27,26 +27,22 @@ public final class TutorialLaunchCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        byte mode = this.mode;
-        Unit unitInstance = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation completion = (Continuation) p2;
         switch(mode) {
             case 0:
                 // Each call builds a fresh instance, so receiver is never shared between runs.
                 TutorialLaunchCoroutine coroutine = (TutorialLaunchCoroutine)this.create(scope, completion);
-                return coroutine.invokeSuspend(unitInstance);
+                return coroutine.invokeSuspend(Unit.INSTANCE);
             default:
                 coroutine = (TutorialLaunchCoroutine)this.create(scope, completion);
-                return coroutine.invokeSuspend(unitInstance);
+                return coroutine.invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         TutorialLaunchCoroutine coroutine;
-        byte mode = this.mode;
-        Host host = this.host;
         switch(mode) {
             case 0:
                 coroutine = new TutorialLaunchCoroutine(host, completion, ((byte)0));
@@ -62,17 +58,15 @@ public final class TutorialLaunchCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        byte mode = this.mode;
-        Host host = this.host;
         switch(mode) {
             case 0:
                 // Rethrows a failure passed in before any launch happens.
                 ResultKt.throwOnFailure(result);
-                CoroutineScope p0 = (CoroutineScope)this.receiver;
-                BuildersKt.launch(p0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialCoroutine(host, null, ((byte)0)));
-                BuildersKt.launch(p0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialCoroutine(host, null, ((byte)1)));
+                CoroutineScope scope = (CoroutineScope)this.receiver;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialCoroutine(host, null, ((byte)0)));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialCoroutine(host, null, ((byte)1)));
                 // Returns only the last launched job. The first two are not kept here.
-                return BuildersKt.launch(p0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialCoroutine(host, null, ((byte)2)));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialCoroutine(host, null, ((byte)2)));
             default:
                 ResultKt.throwOnFailure(result);
                 return BuildersKt.launch(((CoroutineScope)this.receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialCoroutine(host, null, ((byte)3)));
