@@ -28,13 +28,13 @@ public final class XorShiftRandom extends Random implements Serializable {
             }
         } else {
             Unreachable.throwIllegalArgument("Initial state must have at least one non-zero element.");
-            throw null;
         }
     }
 
     @Override
     public final int nextBits(int bitCount) {
-        // The mask is all ones for bitCount above 0 and zero for bitCount equal to 0, so nextBits(0) returns 0.
+        // The mask is all ones for bitCount above 0 and zero for bitCount equal to 0, so nextBits(0)
+        // returns 0.
         // nextBits(8) returns the top 8 bits, in the range 0 to 255.
         return (-bitCount) >> 31 & (nextInt() >>> (32 - bitCount));
     }
