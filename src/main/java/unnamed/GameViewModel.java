@@ -426,8 +426,7 @@ public final class GameViewModel extends ViewModelBase {
         int newSeed = Random.Default.nextInt();
         int grey = getSettings().greyStones;
         loadGame(level, target, starter, EmptyList.INSTANCE, 0L, 0, 0, mode, newSeed, grey);
-        Screen game = Screen.GAME;
-        this.screen.setValue(game);
+        this.screen.setValue(Screen.GAME);
         String key = mode == Variant.CLASSIC ? "tutorial_seen" : "tutorial_seen_" + mode.name();
         // The tutorial shows when this variant's tutorial is unseen, or when grey stones are on
         // and their tutorial is unseen.
@@ -560,12 +559,11 @@ public final class GameViewModel extends ViewModelBase {
         hintsUsed.setInt(hints);
         undosUsed.setInt(undos);
         result.setValue(null);
-        Boolean no = Boolean.FALSE;
-        resultAcknowledged.setValue(no);
+        resultAcknowledged.setValue(Boolean.FALSE);
         setPaused(false);
         animation.setValue(null);
         pendingMove.setValue(null);
-        computerThinking.setValue(no);
+        computerThinking.setValue(Boolean.FALSE);
         setSelectedMove(null);
         hintMove.setValue(null);
         IntValue revision = boardRevision;
@@ -842,11 +840,10 @@ public final class GameViewModel extends ViewModelBase {
             pending.cancel(null);
         }
         pendingJob = null;
-        Boolean no = Boolean.FALSE;
-        previewing.setValue(no);
-        computerThinking.setValue(no);
+        previewing.setValue(Boolean.FALSE);
+        computerThinking.setValue(Boolean.FALSE);
         pendingMove.setValue(null);
-        animating.setValue(no);
+        animating.setValue(Boolean.FALSE);
         if (getAnimation() != null) {
             animation.setValue(null);
             refreshCounters();
@@ -859,8 +856,7 @@ public final class GameViewModel extends ViewModelBase {
      */
     public final void setScreen(Screen next) {
         Screen shown = getScreen();
-        Screen game = Screen.GAME;
-        if (shown == game && next != game) {
+        if (shown == Screen.GAME && next != Screen.GAME) {
             cancelJobs();
             saveProgress();
         }
