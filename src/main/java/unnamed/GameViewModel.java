@@ -232,7 +232,6 @@ public final class GameViewModel extends ViewModelBase {
         int computers = current.computerCount;
         computerCount.setInt(computers);
         Side player = Side.PLAYER;
-        ArrayList moves = this.moves;
         boolean playerMoved = false;
         int count;
         if (moves.isEmpty()) {
@@ -309,10 +308,9 @@ public final class GameViewModel extends ViewModelBase {
             return false;
         }
         rejectedMove.setValue(move);
-        IntValue counter = rejectionCount;
         // The counter rises on every rejection, so rejecting the same cell twice in a row still
         // notifies observers.
-        counter.setInt(counter.getInt() + 1);
+        rejectionCount.setInt(rejectionCount.getInt() + 1);
         setSelectedMove(null);
         mutableFeedback.tryEmit(RejectFeedback.INSTANCE);
         int ordinal = rejection.ordinal();
@@ -344,7 +342,6 @@ public final class GameViewModel extends ViewModelBase {
                 saved.setValue(null);
                 return;
             }
-            ArrayList moves = this.moves;
             boolean noMoves = moves.isEmpty();
             LongValue time = elapsed;
             if (!noMoves || time.getLong() >= 3L) {
@@ -373,8 +370,7 @@ public final class GameViewModel extends ViewModelBase {
      */
     public final void showMessage(String text) {
         message.setValue(text);
-        IntValue revision = messageRevision;
-        revision.setInt(revision.getInt() + 1);
+        messageRevision.setInt(messageRevision.getInt() + 1);
     }
 
     /**
@@ -522,12 +518,10 @@ public final class GameViewModel extends ViewModelBase {
             hints = 0;
             undos = 0;
         }
-        ArrayList moves = this.moves;
         moves.clear();
         if (replayed.size() > 1) {
             moves.addAll(moveList);
         }
-        ArrayList boards = this.boards;
         boards.clear();
         boards.addAll(replayed);
         Board latest = (Board) CollectionsKt.last(replayed);
@@ -566,10 +560,9 @@ public final class GameViewModel extends ViewModelBase {
         computerThinking.setValue(Boolean.FALSE);
         setSelectedMove(null);
         hintMove.setValue(null);
-        IntValue revision = boardRevision;
         // The revision rises on every load, so observers see a change even when the loaded board
         // equals the previous one.
-        revision.setInt(revision.getInt() + 1);
+        boardRevision.setInt(boardRevision.getInt() + 1);
         refreshCounters();
     }
 
@@ -902,7 +895,6 @@ public final class GameViewModel extends ViewModelBase {
                 Board next = outcome.board;
                 Slide slide = outcome.slide;
                 MoveRecord played = new MoveRecord(current.toMove, move);
-                ArrayList moves = this.moves;
                 moves.add(played);
                 boards.add(next);
                 MutableValue markerState = this.markers;
@@ -920,8 +912,7 @@ public final class GameViewModel extends ViewModelBase {
                 Side mover = slide.side;
                 Side player = Side.PLAYER;
                 if (mover == player) {
-                    IntValue counter = playerMoves;
-                    counter.setInt(counter.getInt() + 1);
+                    playerMoves.setInt(playerMoves.getInt() + 1);
                 }
                 boolean playerMoved = false;
                 if (!moves.isEmpty()) {
