@@ -69,7 +69,7 @@ public final class GameViewModel extends ViewModelBase {
     public final MutableValue computerThinking;
     public final MutableValue selectedMove;
     public final MutableValue hintMove;
-    public final MutableValue previewing;
+    public final MutableValue hintSearching;
     public final LongValue elapsed;
     public final MutableValue paused;
     public final IntValue playerMoves;
@@ -146,7 +146,7 @@ public final class GameViewModel extends ViewModelBase {
         computerThinking = StateFactory.mutableValue(Boolean.FALSE, policy);
         selectedMove = StateFactory.mutableValue(null, policy);
         hintMove = StateFactory.mutableValue(null, policy);
-        previewing = StateFactory.mutableValue(Boolean.FALSE, policy);
+        hintSearching = StateFactory.mutableValue(Boolean.FALSE, policy);
         elapsed = new LongValue(0L);
         paused = StateFactory.mutableValue(Boolean.FALSE, policy);
         playerMoves = new IntValue(0);
@@ -663,9 +663,9 @@ public final class GameViewModel extends ViewModelBase {
                     Difficulty level = (Difficulty) levelIterator.next();
                     for (Object number : distinctTargets) {
                         int rankedTarget = ((Number) number).intValue();
-                        Iterator periodIterator = scopes.iterator();
-                        while (periodIterator.hasNext()) {
-                            kept.addAll(Leaderboard.ranking(all, level, rankedTarget, (ScoreScope) periodIterator.next(), mode));
+                        Iterator scopeIterator = scopes.iterator();
+                        while (scopeIterator.hasNext()) {
+                            kept.addAll(Leaderboard.ranking(all, level, rankedTarget, (ScoreScope) scopeIterator.next(), mode));
                         }
                     }
                 }
@@ -833,7 +833,7 @@ public final class GameViewModel extends ViewModelBase {
             pending.cancel(null);
         }
         pendingJob = null;
-        previewing.setValue(Boolean.FALSE);
+        hintSearching.setValue(Boolean.FALSE);
         computerThinking.setValue(Boolean.FALSE);
         pendingMove.setValue(null);
         animating.setValue(Boolean.FALSE);
@@ -993,8 +993,8 @@ public final class GameViewModel extends ViewModelBase {
      * in hintMove. A hint is counted when it is shown.
      */
     public final void hint() {
-        if (canPlayerMove() && getHintsLeft() > 0 && !(Boolean) previewing.getValue()) {
-            previewing.setValue(Boolean.TRUE);
+        if (canPlayerMove() && getHintsLeft() > 0 && !(Boolean) hintSearching.getValue()) {
+            hintSearching.setValue(Boolean.TRUE);
             hintMove.setValue(null);
             pendingJob = BuildersKt.launch(Scopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HintTask(this, getBoard(), null));
         }

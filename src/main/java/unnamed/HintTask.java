@@ -52,7 +52,7 @@ public final class HintTask extends SuspendLambda implements Function2<Object, O
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        viewModel.previewing.setValue(Boolean.FALSE);
+        viewModel.hintSearching.setValue(Boolean.FALSE);
         if (result != null && viewModel.getBoard() == board) {
             IntValue hints = viewModel.hintsUsed;
             hints.setInt(hints.getInt() + 1);

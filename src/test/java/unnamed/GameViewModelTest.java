@@ -148,7 +148,7 @@ public class GameViewModelTest {
         assertEquals(0, model.getHintsLeft());
         model.hintMove.setValue(null);
         model.hint();
-        assertEquals(Boolean.FALSE, model.previewing.getValue());
+        assertEquals(Boolean.FALSE, model.hintSearching.getValue());
     }
 
     @Test
