@@ -336,19 +336,17 @@ public final class GameViewModel extends ViewModelBase {
         Board current = getBoard();
         if (current != null) {
             GameResult finished = getResult();
-            MutableValue saved = this.savedGame;
             if (finished != null || current.isOver()) {
                 storage.saveGame(null);
-                saved.setValue(null);
+                savedGame.setValue(null);
                 return;
             }
             boolean noMoves = moves.isEmpty();
-            LongValue time = elapsed;
-            if (!noMoves || time.getLong() >= 3L) {
+            if (!noMoves || elapsed.getLong() >= 3L) {
                 SavedGame game = new SavedGame(getDifficulty(), current.target, firstSide, CollectionsKt.toList(moves),
-                        time.getLong(), hintsUsed.getInt(), undosUsed.getInt(), getVariant(), seed, greyStones.getInt());
+                        elapsed.getLong(), hintsUsed.getInt(), undosUsed.getInt(), getVariant(), seed, greyStones.getInt());
                 storage.saveGame(game);
-                saved.setValue(game);
+                savedGame.setValue(game);
             }
         }
     }
@@ -615,23 +613,19 @@ public final class GameViewModel extends ViewModelBase {
         }
         PreferenceStore prefs = storage.prefs;
         prefs.putInt(counterKey, prefs.sharedPreferences.getInt(counterKey, 0) + 1);
-        IntValue hints = hintsUsed;
-        int hintCount = hints.getInt();
-        IntValue undos = undosUsed;
+        int hintCount = hintsUsed.getInt();
         boolean unassisted;
-        if (hintCount == 0 && undos.getInt() == 0) {
+        if (hintCount == 0 && undosUsed.getInt() == 0) {
             unassisted = true;
         } else {
             unassisted = false;
         }
         Side player = Side.PLAYER;
-        IntValue movesCounter = playerMoves;
-        LongValue time = elapsed;
         Map ranks;
         // Only player wins with no hints and no undos enter the leaderboard.
         if (winner == player && unassisted) {
             ScoreEntry entry = new ScoreEntry(getDifficulty(), current.target, current.playerCount, current.computerCount,
-                    time.getLong(), movesCounter.getInt(), System.currentTimeMillis(), getVariant());
+                    elapsed.getLong(), playerMoves.getInt(), System.currentTimeMillis(), getVariant());
             List all = CollectionsKt.plus(storage.loadScores(), entry);
             AbstractCollection kept = new LinkedHashSet<>();
             List targets = Leaderboard.TARGETS;
@@ -703,8 +697,8 @@ public final class GameViewModel extends ViewModelBase {
         int playerWon = winner == player ? 1 : 0;
         int target = current.target;
         int margin = current.playerCount - current.computerCount;
-        int hintTotal = hints.getInt();
-        int undoTotal = undos.getInt();
+        int hintTotal = hintsUsed.getInt();
+        int undoTotal = undosUsed.getInt();
         int stars;
         // Stars are 0 unless the player wins. A win gets 1, or 2 when the margin is at least half
         // the target, and one more with no hints and no undos. For example, target 10 and a score
@@ -724,7 +718,7 @@ public final class GameViewModel extends ViewModelBase {
         hintMove.setValue(null);
         resultAcknowledged.setValue(Boolean.FALSE);
         GameResult finished = new GameResult(getDifficulty(), getVariant(), current.target, winner, current.playerCount,
-                current.computerCount, time.getLong(), movesCounter.getInt(), hints.getInt(), undos.getInt(), stars, ranks,
+                current.computerCount, elapsed.getLong(), playerMoves.getInt(), hintsUsed.getInt(), undosUsed.getInt(), stars, ranks,
                 unassisted, resigned);
         result.setValue(finished);
         storage.saveGame(null);
