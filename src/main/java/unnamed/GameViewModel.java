@@ -308,7 +308,7 @@ public final class GameViewModel extends ViewModelBase {
             return false;
         }
         rejectedMove.setValue(move);
-        // The counter rises on every rejection, so rejecting the same cell twice in a row still
+        // The counter rises on every rejection, so rejecting the same move twice in a row still
         // notifies observers.
         rejectionCount.setInt(rejectionCount.getInt() + 1);
         setSelectedMove(null);
@@ -763,7 +763,7 @@ public final class GameViewModel extends ViewModelBase {
     }
 
     /**
-     * The player may act only on their own turn, with no animation, pending cell, computer search,
+     * The player may act only on their own turn, with no animation, pending move, computer search,
      * tutorial, pause or result.
      */
     public final boolean canPlayerMove() {
