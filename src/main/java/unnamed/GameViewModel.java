@@ -69,7 +69,7 @@ public final class GameViewModel extends ViewModelBase {
     public final MutableValue computerThinking;
     public final MutableValue selectedMove;
     public final MutableValue hintMove;
-    public final MutableValue previewing;
+    public final MutableValue hintSearching;
     public final LongValue elapsed;
     public final MutableValue paused;
     public final IntValue playerMoves;
@@ -105,8 +105,7 @@ public final class GameViewModel extends ViewModelBase {
         FirstMove storedFirstMove = (FirstMove) CollectionsKt.getOrNull(FirstMove.ENTRIES, prefs.getInt("first_move", 2));
         FirstMove firstMove = storedFirstMove == null ? FirstMove.ALTERNATE : storedFirstMove;
         Variant storedVariant = (Variant) CollectionsKt.getOrNull(Variant.ENTRIES, prefs.getInt("variant", 0));
-        Variant classic = Variant.CLASSIC;
-        Variant chosenVariant = storedVariant == null ? classic : storedVariant;
+        Variant chosenVariant = storedVariant == null ? Variant.CLASSIC : storedVariant;
         int storedGrey = prefs.getInt("grey_stones", 0);
         int grey = SavedGameStore.GREY_STONE_OPTIONS.contains(Integer.valueOf(storedGrey)) ? storedGrey : 0;
         boolean preview = prefs.getBoolean("preview", true);
@@ -123,7 +122,7 @@ public final class GameViewModel extends ViewModelBase {
         showTutorial = StateFactory.mutableValue(Boolean.FALSE, policy);
         difficulty = StateFactory.mutableValue(Difficulty.MEDIUM, policy);
         this.board = StateFactory.mutableValue(null, policy);
-        this.variant = StateFactory.mutableValue(classic, policy);
+        this.variant = StateFactory.mutableValue(Variant.CLASSIC, policy);
         firstSide = Side.PLAYER;
         moves = new ArrayList<>();
         boards = new ArrayList<>();
@@ -141,22 +140,21 @@ public final class GameViewModel extends ViewModelBase {
         animation = StateFactory.mutableValue(null, policy);
         lastSlide = StateFactory.mutableValue(null, policy);
         pendingMove = StateFactory.mutableValue(null, policy);
-        Boolean no = Boolean.FALSE;
-        animating = StateFactory.mutableValue(no, policy);
-        this.greyHighlight = StateFactory.mutableValue(no, policy);
+        animating = StateFactory.mutableValue(Boolean.FALSE, policy);
+        this.greyHighlight = StateFactory.mutableValue(Boolean.FALSE, policy);
         greyStones = new IntValue(0);
-        computerThinking = StateFactory.mutableValue(no, policy);
+        computerThinking = StateFactory.mutableValue(Boolean.FALSE, policy);
         selectedMove = StateFactory.mutableValue(null, policy);
         hintMove = StateFactory.mutableValue(null, policy);
-        previewing = StateFactory.mutableValue(no, policy);
+        hintSearching = StateFactory.mutableValue(Boolean.FALSE, policy);
         elapsed = new LongValue(0L);
-        paused = StateFactory.mutableValue(no, policy);
+        paused = StateFactory.mutableValue(Boolean.FALSE, policy);
         playerMoves = new IntValue(0);
         hintsUsed = new IntValue(0);
         undosUsed = new IntValue(0);
-        hasPlayerMoved = StateFactory.mutableValue(no, policy);
+        hasPlayerMoved = StateFactory.mutableValue(Boolean.FALSE, policy);
         result = StateFactory.mutableValue(null, policy);
-        resultAcknowledged = StateFactory.mutableValue(no, policy);
+        resultAcknowledged = StateFactory.mutableValue(Boolean.FALSE, policy);
         boardRevision = new IntValue(0);
         rejectionCount = new IntValue(0);
         rejectedMove = StateFactory.mutableValue(null, policy);
@@ -234,7 +232,6 @@ public final class GameViewModel extends ViewModelBase {
         int computers = current.computerCount;
         computerCount.setInt(computers);
         Side player = Side.PLAYER;
-        ArrayList moves = this.moves;
         boolean playerMoved = false;
         int count;
         if (moves.isEmpty()) {
@@ -311,10 +308,9 @@ public final class GameViewModel extends ViewModelBase {
             return false;
         }
         rejectedMove.setValue(move);
-        IntValue counter = rejectionCount;
-        // The counter rises on every rejection, so rejecting the same cell twice in a row still
+        // The counter rises on every rejection, so rejecting the same move twice in a row still
         // notifies observers.
-        counter.setInt(counter.getInt() + 1);
+        rejectionCount.setInt(rejectionCount.getInt() + 1);
         setSelectedMove(null);
         mutableFeedback.tryEmit(RejectFeedback.INSTANCE);
         int ordinal = rejection.ordinal();
@@ -340,20 +336,17 @@ public final class GameViewModel extends ViewModelBase {
         Board current = getBoard();
         if (current != null) {
             GameResult finished = getResult();
-            MutableValue saved = this.savedGame;
             if (finished != null || current.isOver()) {
                 storage.saveGame(null);
-                saved.setValue(null);
+                savedGame.setValue(null);
                 return;
             }
-            ArrayList moves = this.moves;
             boolean noMoves = moves.isEmpty();
-            LongValue time = elapsed;
-            if (!noMoves || time.getLong() >= 3L) {
+            if (!noMoves || elapsed.getLong() >= 3L) {
                 SavedGame game = new SavedGame(getDifficulty(), current.target, firstSide, CollectionsKt.toList(moves),
-                        time.getLong(), hintsUsed.getInt(), undosUsed.getInt(), getVariant(), seed, greyStones.getInt());
+                        elapsed.getLong(), hintsUsed.getInt(), undosUsed.getInt(), getVariant(), seed, greyStones.getInt());
                 storage.saveGame(game);
-                saved.setValue(game);
+                savedGame.setValue(game);
             }
         }
     }
@@ -375,8 +368,7 @@ public final class GameViewModel extends ViewModelBase {
      */
     public final void showMessage(String text) {
         message.setValue(text);
-        IntValue revision = messageRevision;
-        revision.setInt(revision.getInt() + 1);
+        messageRevision.setInt(messageRevision.getInt() + 1);
     }
 
     /**
@@ -428,8 +420,7 @@ public final class GameViewModel extends ViewModelBase {
         int newSeed = Random.Default.nextInt();
         int grey = getSettings().greyStones;
         loadGame(level, target, starter, EmptyList.INSTANCE, 0L, 0, 0, mode, newSeed, grey);
-        Screen game = Screen.GAME;
-        this.screen.setValue(game);
+        this.screen.setValue(Screen.GAME);
         String key = mode == Variant.CLASSIC ? "tutorial_seen" : "tutorial_seen_" + mode.name();
         // The tutorial shows when this variant's tutorial is unseen, or when grey stones are on
         // and their tutorial is unseen.
@@ -525,12 +516,10 @@ public final class GameViewModel extends ViewModelBase {
             hints = 0;
             undos = 0;
         }
-        ArrayList moves = this.moves;
         moves.clear();
         if (replayed.size() > 1) {
             moves.addAll(moveList);
         }
-        ArrayList boards = this.boards;
         boards.clear();
         boards.addAll(replayed);
         Board latest = (Board) CollectionsKt.last(replayed);
@@ -562,18 +551,16 @@ public final class GameViewModel extends ViewModelBase {
         hintsUsed.setInt(hints);
         undosUsed.setInt(undos);
         result.setValue(null);
-        Boolean no = Boolean.FALSE;
-        resultAcknowledged.setValue(no);
+        resultAcknowledged.setValue(Boolean.FALSE);
         setPaused(false);
         animation.setValue(null);
         pendingMove.setValue(null);
-        computerThinking.setValue(no);
+        computerThinking.setValue(Boolean.FALSE);
         setSelectedMove(null);
         hintMove.setValue(null);
-        IntValue revision = boardRevision;
         // The revision rises on every load, so observers see a change even when the loaded board
         // equals the previous one.
-        revision.setInt(revision.getInt() + 1);
+        boardRevision.setInt(boardRevision.getInt() + 1);
         refreshCounters();
     }
 
@@ -626,23 +613,19 @@ public final class GameViewModel extends ViewModelBase {
         }
         PreferenceStore prefs = storage.prefs;
         prefs.putInt(counterKey, prefs.sharedPreferences.getInt(counterKey, 0) + 1);
-        IntValue hints = hintsUsed;
-        int hintCount = hints.getInt();
-        IntValue undos = undosUsed;
+        int hintCount = hintsUsed.getInt();
         boolean unassisted;
-        if (hintCount == 0 && undos.getInt() == 0) {
+        if (hintCount == 0 && undosUsed.getInt() == 0) {
             unassisted = true;
         } else {
             unassisted = false;
         }
         Side player = Side.PLAYER;
-        IntValue movesCounter = playerMoves;
-        LongValue time = elapsed;
         Map ranks;
         // Only player wins with no hints and no undos enter the leaderboard.
         if (winner == player && unassisted) {
             ScoreEntry entry = new ScoreEntry(getDifficulty(), current.target, current.playerCount, current.computerCount,
-                    time.getLong(), movesCounter.getInt(), System.currentTimeMillis(), getVariant());
+                    elapsed.getLong(), playerMoves.getInt(), System.currentTimeMillis(), getVariant());
             List all = CollectionsKt.plus(storage.loadScores(), entry);
             AbstractCollection kept = new LinkedHashSet<>();
             List targets = Leaderboard.TARGETS;
@@ -674,9 +657,9 @@ public final class GameViewModel extends ViewModelBase {
                     Difficulty level = (Difficulty) levelIterator.next();
                     for (Object number : distinctTargets) {
                         int rankedTarget = ((Number) number).intValue();
-                        Iterator periodIterator = scopes.iterator();
-                        while (periodIterator.hasNext()) {
-                            kept.addAll(Leaderboard.ranking(all, level, rankedTarget, (ScoreScope) periodIterator.next(), mode));
+                        Iterator scopeIterator = scopes.iterator();
+                        while (scopeIterator.hasNext()) {
+                            kept.addAll(Leaderboard.ranking(all, level, rankedTarget, (ScoreScope) scopeIterator.next(), mode));
                         }
                     }
                 }
@@ -714,8 +697,8 @@ public final class GameViewModel extends ViewModelBase {
         int playerWon = winner == player ? 1 : 0;
         int target = current.target;
         int margin = current.playerCount - current.computerCount;
-        int hintTotal = hints.getInt();
-        int undoTotal = undos.getInt();
+        int hintTotal = hintsUsed.getInt();
+        int undoTotal = undosUsed.getInt();
         int stars;
         // Stars are 0 unless the player wins. A win gets 1, or 2 when the margin is at least half
         // the target, and one more with no hints and no undos. For example, target 10 and a score
@@ -735,7 +718,7 @@ public final class GameViewModel extends ViewModelBase {
         hintMove.setValue(null);
         resultAcknowledged.setValue(Boolean.FALSE);
         GameResult finished = new GameResult(getDifficulty(), getVariant(), current.target, winner, current.playerCount,
-                current.computerCount, time.getLong(), movesCounter.getInt(), hints.getInt(), undos.getInt(), stars, ranks,
+                current.computerCount, elapsed.getLong(), playerMoves.getInt(), hintsUsed.getInt(), undosUsed.getInt(), stars, ranks,
                 unassisted, resigned);
         result.setValue(finished);
         storage.saveGame(null);
@@ -780,7 +763,7 @@ public final class GameViewModel extends ViewModelBase {
     }
 
     /**
-     * The player may act only on their own turn, with no animation, pending cell, computer search,
+     * The player may act only on their own turn, with no animation, pending move, computer search,
      * tutorial, pause or result.
      */
     public final boolean canPlayerMove() {
@@ -844,11 +827,10 @@ public final class GameViewModel extends ViewModelBase {
             pending.cancel(null);
         }
         pendingJob = null;
-        Boolean no = Boolean.FALSE;
-        previewing.setValue(no);
-        computerThinking.setValue(no);
+        hintSearching.setValue(Boolean.FALSE);
+        computerThinking.setValue(Boolean.FALSE);
         pendingMove.setValue(null);
-        animating.setValue(no);
+        animating.setValue(Boolean.FALSE);
         if (getAnimation() != null) {
             animation.setValue(null);
             refreshCounters();
@@ -861,8 +843,7 @@ public final class GameViewModel extends ViewModelBase {
      */
     public final void setScreen(Screen next) {
         Screen shown = getScreen();
-        Screen game = Screen.GAME;
-        if (shown == game && next != game) {
+        if (shown == Screen.GAME && next != Screen.GAME) {
             cancelJobs();
             saveProgress();
         }
@@ -908,7 +889,6 @@ public final class GameViewModel extends ViewModelBase {
                 Board next = outcome.board;
                 Slide slide = outcome.slide;
                 MoveRecord played = new MoveRecord(current.toMove, move);
-                ArrayList moves = this.moves;
                 moves.add(played);
                 boards.add(next);
                 MutableValue markerState = this.markers;
@@ -926,8 +906,7 @@ public final class GameViewModel extends ViewModelBase {
                 Side mover = slide.side;
                 Side player = Side.PLAYER;
                 if (mover == player) {
-                    IntValue counter = playerMoves;
-                    counter.setInt(counter.getInt() + 1);
+                    playerMoves.setInt(playerMoves.getInt() + 1);
                 }
                 boolean playerMoved = false;
                 if (!moves.isEmpty()) {
@@ -1008,8 +987,8 @@ public final class GameViewModel extends ViewModelBase {
      * in hintMove. A hint is counted when it is shown.
      */
     public final void hint() {
-        if (canPlayerMove() && getHintsLeft() > 0 && !(Boolean) previewing.getValue()) {
-            previewing.setValue(Boolean.TRUE);
+        if (canPlayerMove() && getHintsLeft() > 0 && !(Boolean) hintSearching.getValue()) {
+            hintSearching.setValue(Boolean.TRUE);
             hintMove.setValue(null);
             pendingJob = BuildersKt.launch(Scopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HintTask(this, getBoard(), null));
         }
