@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a no-argument callback the commit does not identify (KindedAction's). */
+/** Stand-in for a no-argument callback not identified further (KindedAction's). */
 public interface Action {
     void perform();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a no-argument callback the commit does not identify (NoOpCallback's). */
+/** Stand-in for a no-argument callback not identified further (NoOpCallback's). */
 public interface LifecycleHook {
     void invoke();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for an interface the commit does not identify (StateFactoryBase's). */
+/** Stand-in for an interface not identified further (StateFactoryBase's). */
 public interface StateProvider {
 }

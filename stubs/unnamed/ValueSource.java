@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Compose-internal value source the commit does not identify. */
+/** Stand-in for a Compose-internal value source not identified further. */
 public interface ValueSource {
     Object currentValue();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Renamed small int helpers: the hash steps R8 outlined, an enum when-mapping, and Compose's compound-hash setter. */
+/** Small int helpers: hash steps, an enum when-mapping, and Compose's compound-hash setter. */
 public final class IntUtils {
     public static int combine(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;

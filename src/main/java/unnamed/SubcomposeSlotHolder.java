@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubcomposeSlotHolder {
     public LayoutTreeNode owner;
     public final SlotPolicy subcomposeLayout;
@@ -25,7 +27,7 @@ public final class SubcomposeSlotHolder {
         if (node != null) {
             return node;
         }
-        Unreachable.throwIllegalState("SubcomposeLayoutState is not attached to SubcomposeLayout");
+        Intrinsics.throwIllegalState("SubcomposeLayoutState is not attached to SubcomposeLayout");
         return null;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base implementation that reports no insets and is neither round nor consumed. Every type is
@@ -64,7 +65,7 @@ public class WindowInsetsHolder {
         // A type mask holding 8 is rejected through throwIllegalArgument, which names the
         // IME.
         if ((typeMask & 8) != 0) {
-            Unreachable.throwIllegalArgument("Unable to query the maximum insets for IME");
+            Intrinsics.throwIllegalArgument("Unable to query the maximum insets for IME");
             return null;
         }
         return InsetValues.NONE;

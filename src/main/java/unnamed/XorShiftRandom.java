@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
 public final class XorShiftRandom extends Random implements Serializable {
@@ -27,7 +28,7 @@ public final class XorShiftRandom extends Random implements Serializable {
                 nextInt();
             }
         } else {
-            Unreachable.throwIllegalArgument("Initial state must have at least one non-zero element.");
+            Intrinsics.throwIllegalArgument("Initial state must have at least one non-zero element.");
         }
     }
 

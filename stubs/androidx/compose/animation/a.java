@@ -7,7 +7,7 @@ import unnamed.AnimationTheme;
 import unnamed.Composer;
 import unnamed.TransitionSpec;
 
-/** Stand-in for an androidx.compose.animation composable (R8-shortened) the commit does not identify; it shows nothing. */
+/** Stand-in for an androidx.compose.animation composable (R8-shortened) whose name says no more; it shows nothing. */
 public final class a {
     public static void c(AnimationState state, TransitionSpec spec, AnimationTheme theme, Function2 content, Composer composer, int changed) {
     }
