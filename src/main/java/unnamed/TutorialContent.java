@@ -125,60 +125,44 @@ public final class TutorialContent implements Function3 {
             NodeSetter.set(composer, setModifier, innerMaterialized);
             CompositionKey typeLocal = TypeStyles.LOCAL;
             String playerDiscName = this.playerDiscName;
-            String intro = "Slide marble discs onto an 8 \u00D7 8 board and push the computer\'s discs off the edge before it pushes yours off.";
             // The intro text takes its style from the theme provided through the composition.
-            TextBuilder.Text(intro, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, (((ThemeValues) composer.consume(typeLocal)).bodyStyle), composer, 6, 0, 65534);
+            TextBuilder.Text("Slide marble discs onto an 8 \u00D7 8 board and push the computer\'s discs off the edge before it pushes yours off.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, (((ThemeValues) composer.consume(typeLocal)).bodyStyle), composer, 6, 0, 65534);
 
-            String whoSlidesTitle = "Who slides where";
-            BoardGameUi.SectionTitle(whoSlidesTitle, composer, 6);
+            BoardGameUi.SectionTitle("Who slides where", composer, 6);
             String computerDiscName = this.computerDiscName;
-            String turnsLine = "You take turns. Every turn one new disc comes onto the board.";
             // Calls whose text is built at runtime pass 0 as the last argument, and calls with
             // fixed literal text pass 6. Keep that pairing when a line switches between the two.
             BoardGameUi.BulletLine("You play the " + playerDiscName + " discs. You slide them in along a row: from the left or from the right. Your arrows are on the left and right of the board.", composer, 0);
             BoardGameUi.BulletLine("The computer plays the " + computerDiscName + " discs. It slides them in along a column: from the top or from the bottom.", composer, 0);
-            BoardGameUi.BulletLine(turnsLine, composer, 6);
-            String pushEitherLine = "Any disc can be pushed by either side: the computer can push your discs up and down, you can push its discs left and right.";
+            BoardGameUi.BulletLine("You take turns. Every turn one new disc comes onto the board.", composer, 6);
             BoardGameUi.SectionTitle("Sliding", composer, 6);
             BoardGameUi.BulletLine("A disc slides from the edge towards the other side until it hits something.", composer, 6);
             BoardGameUi.BulletLine("Nothing in the way: it slides all the way to the far edge.", composer, 6);
             BoardGameUi.BulletLine("One single disc in the way: that disc is carried along until it hits something itself.", composer, 6);
             BoardGameUi.BulletLine("Two or more discs in a row in the way: the disc stops in front of them.", composer, 6);
             BoardGameUi.BulletLine("…unless that row of discs reaches the far edge. Then the disc at the edge falls off the board and the others move up one place.", composer, 6);
-            BoardGameUi.BulletLine(pushEitherLine, composer, 6);
+            BoardGameUi.BulletLine("Any disc can be pushed by either side: the computer can push your discs up and down, you can push its discs left and right.", composer, 6);
 
-            String pointsTitle = "Points";
-            BoardGameUi.SectionTitle(pointsTitle, composer, 6);
+            BoardGameUi.SectionTitle("Points", composer, 6);
             BoardGameUi.BulletLine("A " + computerDiscName + " disc (the computer\'s) falls off: 1 point for you.", composer, 0);
             BoardGameUi.BulletLine("A " + playerDiscName + " disc (yours) falls off: 1 point for the computer, even if you pushed it off yourself.", composer, 0);
             // The target shown is the live setting. The listed choices are fixed text and must be
             // edited by hand if the settings change.
             BoardGameUi.BulletLine("First to " + this.settings.target + " points wins (5, 10 or 15 in Settings).", composer, 0);
-            String skippedTurnLine = "If a side can\'t move at all, its turn is skipped.";
             BoardGameUi.SectionTitle("Two limits", composer, 6);
             
 
-            String spotRuleLine = "You may not come in at the same spot as your own previous move. That spot shows \u2298 for one turn. (Without this rule, one player can score with the same move again and again.)";
-            BoardGameUi.BulletLine(spotRuleLine, composer, 6);
-            String dimmedSlotLine = "A slot is dimmed when two or more discs lie right at that edge but don\'t reach the other side: there is no room for a new disc.";
-            BoardGameUi.BulletLine(dimmedSlotLine, composer, 6);
-            BoardGameUi.BulletLine(skippedTurnLine, composer, 6);
-            String pushThroughTitle = "Second game mode: Push through";
-            BoardGameUi.SectionTitle(pushThroughTitle, composer, 6);
-            String pushThroughNote = "Choose it on the menu or in Settings. Points, the \u2298 rule and the target stay the same; sliding works differently.";
-            TextBuilder.Text(pushThroughNote, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, (((ThemeValues) composer.consume(typeLocal)).smallStyle), composer, 6, 0, 65534);
-            String startLine = "The game starts with 16 " + playerDiscName + " and 16 " + computerDiscName + " discs at random places. No row or column is full yet.";
-            BoardGameUi.BulletLine(startLine, composer, 0);
-            String neverBlockLine = "Discs never block. Your disc pushes everything in its row on, until all discs lie packed against the far edge; your disc stops right behind them.";
-            BoardGameUi.BulletLine(neverBlockLine, composer, 6);
-            String fullRowLine = "Nothing falls off until a row or column is completely full (8 discs).";
-            BoardGameUi.BulletLine(fullRowLine, composer, 6);
-            String fullRowPushLine = "A full row is pushed WITHOUT a new disc: the whole row moves one place, the disc at the far edge falls off and a gap is left at your edge.";
-            BoardGameUi.BulletLine(fullRowPushLine, composer, 6);
-            String gapLine = "Why the gap: that row is no longer full, so you can\'t keep scoring from it, and the column through the gap isn\'t full any more either, so the computer loses a chance there too. Without it, full rows stay full and both sides just trade points.";
-            BoardGameUi.BulletLine(gapLine, composer, 6);
-            String columnsLine = "Only you push rows and only the computer pushes columns. But every disc you slide in also lands in a column: filling up your rows fills up the computer\'s columns too. Before you complete a column, check which disc ends up at its top and bottom.";
-            BoardGameUi.BulletLine(columnsLine, composer, 6);
+            BoardGameUi.BulletLine("You may not come in at the same spot as your own previous move. That spot shows \u2298 for one turn. (Without this rule, one player can score with the same move again and again.)", composer, 6);
+            BoardGameUi.BulletLine("A slot is dimmed when two or more discs lie right at that edge but don\'t reach the other side: there is no room for a new disc.", composer, 6);
+            BoardGameUi.BulletLine("If a side can\'t move at all, its turn is skipped.", composer, 6);
+            BoardGameUi.SectionTitle("Second game mode: Push through", composer, 6);
+            TextBuilder.Text("Choose it on the menu or in Settings. Points, the \u2298 rule and the target stay the same; sliding works differently.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, (((ThemeValues) composer.consume(typeLocal)).smallStyle), composer, 6, 0, 65534);
+            BoardGameUi.BulletLine("The game starts with 16 " + playerDiscName + " and 16 " + computerDiscName + " discs at random places. No row or column is full yet.", composer, 0);
+            BoardGameUi.BulletLine("Discs never block. Your disc pushes everything in its row on, until all discs lie packed against the far edge; your disc stops right behind them.", composer, 6);
+            BoardGameUi.BulletLine("Nothing falls off until a row or column is completely full (8 discs).", composer, 6);
+            BoardGameUi.BulletLine("A full row is pushed WITHOUT a new disc: the whole row moves one place, the disc at the far edge falls off and a gap is left at your edge.", composer, 6);
+            BoardGameUi.BulletLine("Why the gap: that row is no longer full, so you can\'t keep scoring from it, and the column through the gap isn\'t full any more either, so the computer loses a chance there too. Without it, full rows stay full and both sides just trade points.", composer, 6);
+            BoardGameUi.BulletLine("Only you push rows and only the computer pushes columns. But every disc you slide in also lands in a column: filling up your rows fills up the computer\'s columns too. Before you complete a column, check which disc ends up at its top and bottom.", composer, 6);
             BoardGameUi.SectionTitle("Grey cross stones (optional)", composer, 6);
 
             TextBuilder.Text("Switch them on in Settings: 2 or 3 per side, in both game modes.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, (((ThemeValues) composer.consume(typeLocal)).smallStyle), composer, 6, 0, 65534);
